@@ -1,0 +1,55 @@
+package com.elvomex.baipuwang.adapter;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.elvomex.baipuwang.R;
+
+/**
+ * ButterKnife binding for TicketOrderRecordRefundAdapter.GroupViewHolder. Each field is looked up
+ * by id in item_goods_order_record_refund and must match the given view class.
+ */
+public class TicketOrderRecordRefundAdapter$GroupViewHolder_ViewBinding implements Unbinder {
+  private TicketOrderRecordRefundAdapter.GroupViewHolder target;
+
+  public TicketOrderRecordRefundAdapter$GroupViewHolder_ViewBinding(
+      TicketOrderRecordRefundAdapter.GroupViewHolder target, View source) {
+    this.target = target;
+
+    target.tv_pay = Utils.findRequiredViewAsType(source, R.id.tv_pay, "field 'tv_pay'", TextView.class);
+    target.tv_vip_name = Utils.findRequiredViewAsType(source, R.id.tv_vip_name, "field 'tv_vip_name'", TextView.class);
+    target.tv_time_b = Utils.findRequiredViewAsType(source, R.id.tv_time_b, "field 'tv_time_b'", TextView.class);
+    target.tv_discount_money = Utils.findRequiredViewAsType(source, R.id.tv_discount_money, "field 'tv_discount_money'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_code = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tv_code'", TextView.class);
+    target.tv_sj = Utils.findRequiredViewAsType(source, R.id.tv_sj, "field 'tv_sj'", TextView.class);
+    // et_sl must be an EditText in the layout, and the find call checks the type here.
+    target.et_sl = Utils.findRequiredViewAsType(source, R.id.et_sl, "field 'et_sl'", EditText.class);
+    target.iv_checked = Utils.findRequiredViewAsType(source, R.id.iv_checked, "field 'iv_checked'", ImageView.class);
+  }
+
+  /**
+   * Allowed once per binding. It nulls every view field so the holder stops holding its views.
+   */
+  @Override
+  public void unbind() {
+    TicketOrderRecordRefundAdapter.GroupViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_pay = null;
+    target.tv_vip_name = null;
+    target.tv_time_b = null;
+    target.tv_discount_money = null;
+    target.tv_name = null;
+    target.tv_code = null;
+    target.tv_sj = null;
+    target.et_sl = null;
+    target.iv_checked = null;
+  }
+}
