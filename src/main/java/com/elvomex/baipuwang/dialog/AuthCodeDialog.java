@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.model.InterfaceBack;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.reflect.TypeToken;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.bean.MemberInfoBean;

@@ -28,7 +28,7 @@ import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.bean.SetGoodTcRuleBean;
 import com.elvomex.baipuwang.model.InterfaceBack;
 import com.elvomex.baipuwang.utils.ToastUtils;
-import com.elvomex.baipuwang.widget.view.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 public class SelectTcDialog extends Dialog {
     private Activity mContext;

@@ -2,7 +2,7 @@ package com.elvomex.baipuwang.model;
 
 import android.text.TextUtils;
 
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.elvomex.baipuwang.bean.GetInfo;
 import com.elvomex.baipuwang.bean.MemberBean;
 import com.elvomex.baipuwang.bean.MemberInfoBean;

@@ -1,7 +1,7 @@
 package com.elvomex.baipuwang.model;
 
 import com.google.gson.reflect.TypeToken;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.elvomex.baipuwang.bean.QuerySetBean;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.ResponseObserver;

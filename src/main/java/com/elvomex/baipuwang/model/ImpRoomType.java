@@ -1,8 +1,8 @@
 package com.elvomex.baipuwang.model;
 
 import com.google.gson.reflect.TypeToken;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.bean.RoomTypeListBean;
 import com.elvomex.baipuwang.net.common.BasicResponse;

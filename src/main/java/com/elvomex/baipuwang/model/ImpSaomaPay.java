@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.bean.BarCodePayBean;
 import com.elvomex.baipuwang.bean.CalcDeskBean;

@@ -1,7 +1,7 @@
 package com.elvomex.baipuwang.model;
 
 import com.google.gson.Gson;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.bean.GetBookingBoardBean;
 import com.elvomex.baipuwang.bean.PostCdSelMemBean;

@@ -35,7 +35,7 @@ import com.elvomex.baipuwang.utils.StatusBarUtil;
 import com.elvomex.baipuwang.utils.StringUtils;
 import com.elvomex.baipuwang.widget.dialog.NoticeDialog;
 import com.elvomex.baipuwang.widget.view.CashierInputFilter;
-import com.elvomex.baipuwang.widget.view.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 import java.io.Serializable;
 import java.util.ArrayList;

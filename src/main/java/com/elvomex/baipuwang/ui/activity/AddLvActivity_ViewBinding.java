@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elvomex.baipuwang.R;
-import com.elvomex.baipuwang.widget.view.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 /**
  * Binds the views of AddLvActivity and routes four clicks to its onViewClicked. Every view looked

@@ -43,7 +43,7 @@ import com.elvomex.baipuwang.widget.pictureselector.FileUtils;
 import com.elvomex.baipuwang.widget.pictureselector.PictureBean;
 import com.elvomex.baipuwang.widget.pictureselector.PictureSelector;
 import com.elvomex.baipuwang.widget.view.CashierInputFilter;
-import com.elvomex.baipuwang.widget.view.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 import java.io.File;
 import java.util.ArrayList;

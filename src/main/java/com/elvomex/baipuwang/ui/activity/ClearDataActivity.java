@@ -31,7 +31,7 @@ import com.elvomex.baipuwang.utils.StatusBarUtil;
 import com.elvomex.baipuwang.widget.pickerview.wheelpicker.DatePicker;
 import com.elvomex.baipuwang.widget.pickerview.wheelpicker.contract.OnDatePickedListener;
 import com.elvomex.baipuwang.widget.pickerview.wheelpicker.entity.DateEntity;
-import com.elvomex.baipuwang.widget.view.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -28,7 +28,7 @@ import com.elvomex.baipuwang.utils.RxUtil;
 import com.elvomex.baipuwang.utils.StatusBarUtil;
 import com.elvomex.baipuwang.widget.pickerview.wheelpicker.OptionPicker;
 import com.elvomex.baipuwang.widget.pickerview.wheelpicker.contract.OnOptionPickedListener;
-import com.elvomex.baipuwang.widget.view.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 import java.util.ArrayList;
 import java.util.List;

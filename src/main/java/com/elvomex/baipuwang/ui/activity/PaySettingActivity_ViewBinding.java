@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elvomex.baipuwang.R;
-import com.elvomex.baipuwang.widget.view.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 /**
  * Binds PaySettingActivity's views and routes the four clickable views to onViewClicked. unbind()

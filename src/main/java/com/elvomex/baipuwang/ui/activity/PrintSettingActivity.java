@@ -29,7 +29,7 @@ import com.elvomex.baipuwang.utils.ActivityUtil;
 import com.elvomex.baipuwang.utils.DateTimeUtil;
 import com.elvomex.baipuwang.utils.RxUtil;
 import com.elvomex.baipuwang.utils.StatusBarUtil;
-import com.elvomex.baipuwang.widget.view.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

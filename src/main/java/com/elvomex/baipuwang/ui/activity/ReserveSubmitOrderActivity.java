@@ -42,7 +42,7 @@ import com.elvomex.baipuwang.widget.pickerview.wheelpicker.entity.DatimeEntity;
 import com.elvomex.baipuwang.widget.pickerview.wheelpicker.impl.UnitTimeFormatter;
 import com.elvomex.baipuwang.widget.pickerview.wheelpicker.widget.DateWheelLayout;
 import com.elvomex.baipuwang.widget.pickerview.wheelpicker.widget.DatimeWheelLayout;
-import com.elvomex.baipuwang.widget.view.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 import java.io.Serializable;
 import java.util.List;

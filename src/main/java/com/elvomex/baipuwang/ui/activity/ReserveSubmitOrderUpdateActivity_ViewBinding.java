@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elvomex.baipuwang.R;
-import com.elvomex.baipuwang.widget.view.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 /**
  * Wires the views of ReserveSubmitOrderUpdateActivity into its fields and routes six clickable

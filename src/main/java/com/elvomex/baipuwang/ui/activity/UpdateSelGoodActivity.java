@@ -41,7 +41,7 @@ import com.elvomex.baipuwang.utils.ToastUtils;
 import com.elvomex.baipuwang.widget.pickerview.wheelpicker.OptionPicker;
 import com.elvomex.baipuwang.widget.pickerview.wheelpicker.contract.OnOptionPickedListener;
 import com.elvomex.baipuwang.widget.view.ExtendedEditText;
-import com.elvomex.baipuwang.widget.view.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.widget.view.ExtendedEditText;
-import com.elvomex.baipuwang.widget.view.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 /**
  * Binds the views of UpdateSelGoodActivity and routes the clicks on left_back, tvMinus, tvAdd,

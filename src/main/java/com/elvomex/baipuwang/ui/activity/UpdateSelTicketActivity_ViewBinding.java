@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.widget.view.ExtendedEditText;
-import com.elvomex.baipuwang.widget.view.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 /**
  * Wires UpdateSelTicketActivity's fields and click handlers to views in its layout, and unbind()

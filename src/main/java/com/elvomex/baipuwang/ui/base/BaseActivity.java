@@ -17,7 +17,7 @@ import android.view.WindowManager;
 
 import butterknife.ButterKnife;
 
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.elvomex.baipuwang.dialog.DialogUtils;
 import com.elvomex.baipuwang.utils.ActivityUtil;
 import com.elvomex.baipuwang.utils.StatusBarUtil;
