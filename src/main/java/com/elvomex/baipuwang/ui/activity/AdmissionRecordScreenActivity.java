@@ -48,6 +48,8 @@ public class AdmissionRecordScreenActivity extends BaseActivity implements Level
 
     @BindView(R.id.left_back)
     ImageView leftBack;
+    @BindView(R.id.middle_view)
+    TextView middleView;
     @BindView(R.id.img_save)
     TextView imgSave;
     @BindView(R.id.tv_title)

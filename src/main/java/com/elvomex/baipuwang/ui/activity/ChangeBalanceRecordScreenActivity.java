@@ -43,6 +43,8 @@ import java.util.List;
 public class ChangeBalanceRecordScreenActivity extends BaseActivity implements LevelAdapter.LevelItemListener, LevelztAdapter.LevelItemListener, LevelrlAdapter.LevelItemListener {
     @BindView(R.id.left_back)
     ImageView leftBack;
+    @BindView(R.id.middle_view)
+    TextView middleView;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.img_save)

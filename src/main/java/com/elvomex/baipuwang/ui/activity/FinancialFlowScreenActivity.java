@@ -40,6 +40,8 @@ import java.util.List;
 public class FinancialFlowScreenActivity extends BaseActivity implements LevelAdapter.LevelItemListener, LevelztAdapter.LevelItemListener, LevelrlAdapter.LevelItemListener {
     @BindView(R.id.left_back)
     ImageView leftBack;
+    @BindView(R.id.middle_view)
+    TextView middleView;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.status_right)

@@ -86,6 +86,8 @@ public class ReserveHomeItemActivity extends BaseActivity {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
+    @BindView(R.id.left_back)
+    ImageView leftBack;
     /**
      * Two horizontal strips: dateRecycler lists the days and recycler lists the room types. Taps
      * on either reload the board through the adapters' InterfaceBack callbacks set up in initView.

@@ -89,6 +89,8 @@ public class ReservePayActivity extends BaseActivity implements PayDialog.OnItem
     TextView tv_ydr3;
     @BindView(R.id.rl_ydr3)
     RelativeLayout rl_ydr3;
+    @BindView(R.id.rl_ydr1)
+    RelativeLayout rl_ydr1;
     @BindView(R.id.tv_ydr2)
     TextView tv_ydr2;
     @BindView(R.id.rl_ydr2)

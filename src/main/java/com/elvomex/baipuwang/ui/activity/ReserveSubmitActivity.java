@@ -76,6 +76,8 @@ public class ReserveSubmitActivity extends BaseActivity implements PayDialog.OnI
 
     @BindView(R.id.left_back)
     ImageView leftBack;
+    @BindView(R.id.tv_member)
+    TextView tvMember;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_reserve_time)

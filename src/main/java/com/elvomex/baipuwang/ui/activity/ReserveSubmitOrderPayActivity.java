@@ -332,7 +332,7 @@ public class ReserveSubmitOrderPayActivity extends BaseActivity implements PayDi
         bean.setMemId(memberBean.getMemId());
         bean.setMemName(memberBean.getMemName());
         bean.setMobile(memberBean.getMobile());
-        List<PostReserveOrderBean.RoomOrderBillIncomes> listIncome = new ArrayList<>();
+        List<PostReserveOrderBean.RoomOrderBillIncomesBean> listIncome = new ArrayList<>();
         // The income list is sent empty because no money is collected on this path.
         bean.setRoomOrderBillIncomes(listIncome);
 
@@ -494,7 +494,7 @@ public class ReserveSubmitOrderPayActivity extends BaseActivity implements PayDi
         bean.setMemId(memberBean.getMemId());
         bean.setMemName(memberBean.getMemName());
         bean.setMobile(memberBean.getMobile());
-        List<PostReserveOrderBean.RoomOrderBillIncomes> listIncome = new ArrayList<>();
+        List<PostReserveOrderBean.RoomOrderBillIncomesBean> listIncome = new ArrayList<>();
         bean.setRoomOrderBillIncomes(listIncome);
 
         String data = new Gson().toJson(bean);

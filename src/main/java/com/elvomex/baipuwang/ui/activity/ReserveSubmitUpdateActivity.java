@@ -70,6 +70,8 @@ import org.json.JSONObject;
 public class ReserveSubmitUpdateActivity extends BaseActivity implements PayDialog.OnItemClickListener {
     @BindView(R.id.left_back)
     ImageView leftBack;
+    @BindView(R.id.tv_hymc)
+    TextView tv_hymc;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.status_bar)

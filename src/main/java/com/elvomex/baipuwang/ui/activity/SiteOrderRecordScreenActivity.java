@@ -52,6 +52,8 @@ public class SiteOrderRecordScreenActivity extends BaseActivity implements Level
     View statusBar;
     @BindView(R.id.left_back)
     ImageView leftBack;
+    @BindView(R.id.middle_view)
+    TextView middleView;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.img_save)

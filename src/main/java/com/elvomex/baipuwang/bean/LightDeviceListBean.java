@@ -1,0 +1,20 @@
+package com.elvomex.baipuwang.bean;
+
+import java.io.Serializable;
+
+/**
+ * A desk's light channel from pageDevice.
+ */
+public class LightDeviceListBean implements Serializable {
+
+    private String deskName;
+    private int lightStatus;
+
+    public String getDeskName() {
+        return deskName;
+    }
+
+    public int getLightStatus() {
+        return lightStatus;
+    }
+}

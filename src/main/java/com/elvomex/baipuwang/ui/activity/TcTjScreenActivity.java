@@ -1,0 +1,242 @@
+package com.elvomex.baipuwang.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.gson.reflect.TypeToken;
+import com.elvomex.baipuwang.R;
+import com.elvomex.baipuwang.bean.OperationBean;
+import com.elvomex.baipuwang.bean.PublicKeyValueBean;
+import com.elvomex.baipuwang.bean.RoleListBean;
+import com.elvomex.baipuwang.net.common.BasicResponse;
+import com.elvomex.baipuwang.net.common.ResponseObserver;
+import com.elvomex.baipuwang.net.common.RetrofitService;
+import com.elvomex.baipuwang.ui.base.BaseActivity;
+import com.elvomex.baipuwang.utils.ConstUtils;
+import com.elvomex.baipuwang.utils.RxUtil;
+import com.elvomex.baipuwang.utils.StatusBarUtil;
+import com.elvomex.baipuwang.widget.pickerview.wheelpicker.DatePicker;
+import com.elvomex.baipuwang.widget.pickerview.wheelpicker.OptionPicker;
+import com.elvomex.baipuwang.widget.pickerview.wheelpicker.contract.OnDatePickedListener;
+import com.elvomex.baipuwang.widget.pickerview.wheelpicker.contract.OnOptionPickedListener;
+import com.elvomex.baipuwang.widget.pickerview.wheelpicker.entity.DateEntity;
+import com.elvomex.baipuwang.widget.pickerview.wheelpicker.widget.DateWheelLayout;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Filter screen of the performance totals (StaffYjTjActivity): date range, commission type, staff
+ * and role. It receives the current filter and returns the edited one under the same keys with
+ * result 100.
+ */
+public class TcTjScreenActivity extends BaseActivity {
+    @BindView(R.id.status_bar)
+    View statusBar;
+    @BindView(R.id.left_back)
+    ImageView leftBack;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.ll_clear)
+    LinearLayout llClear;
+    @BindView(R.id.sel_start_time)
+    TextView selStartTime;
+    @BindView(R.id.sel_end_time)
+    TextView selEndTime;
+    @BindView(R.id.sel_tc_type)
+    TextView selTcType;
+    @BindView(R.id.sel_staff)
+    TextView selStaff;
+    @BindView(R.id.sel_role)
+    TextView selRole;
+    @BindView(R.id.img_save)
+    TextView imgSave;
+
+    private PublicKeyValueBean selTcTypeBean;
+    private OperationBean selStaffBean;
+    private RoleListBean selRoleBean;
+    private List<OperationBean> staffList = new ArrayList<>();
+    private List<RoleListBean> roleList = new ArrayList<>();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_tctj_screen;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        ViewGroup.LayoutParams lp = statusBar.getLayoutParams();
+        lp.height = StatusBarUtil.getStatusBarHeight(this);
+        statusBar.setLayoutParams(lp);
+        tvTitle.setText("筛选条件");
+        selStartTime.setText(getIntent().getStringExtra("strTime"));
+        selEndTime.setText(getIntent().getStringExtra("endTime"));
+        selTcTypeBean = (PublicKeyValueBean) getIntent().getSerializableExtra("tctype");
+        selStaffBean = (OperationBean) getIntent().getSerializableExtra("selStaffBean");
+        selRoleBean = (RoleListBean) getIntent().getSerializableExtra("selRoleBean");
+        updateView();
+        loadStaff();
+        loadRole();
+    }
+
+    private void updateView() {
+        selTcType.setText(selTcTypeBean == null ? "" : selTcTypeBean.getValue());
+        selStaff.setText(selStaffBean == null ? "" : selStaffBean.getOperationName());
+        selRole.setText(selRoleBean == null ? "" : selRoleBean.getRoleName());
+    }
+
+    private void loadStaff() {
+        RetrofitService.getApiService().getOperationList()
+                .compose(bindToLifecycle())
+                .compose(RxUtil.rxSchedulerHelper(this, false))
+                .subscribe(new ResponseObserver<BasicResponse>() {
+                    @Override
+                    public void onSuccess(BasicResponse response) {
+                        Type type = new TypeToken<List<OperationBean>>() {
+                        }.getType();
+                        List<OperationBean> list = response.getData(type);
+                        if (list != null) {
+                            staffList = list;
+                        }
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        super.onFail(msg);
+                    }
+                });
+    }
+
+    private void loadRole() {
+        RetrofitService.getApiService().getRoleList()
+                .compose(bindToLifecycle())
+                .compose(RxUtil.rxSchedulerHelper(this, false))
+                .subscribe(new ResponseObserver<BasicResponse>() {
+                    @Override
+                    public void onSuccess(BasicResponse response) {
+                        Type type = new TypeToken<List<RoleListBean>>() {
+                        }.getType();
+                        List<RoleListBean> list = response.getData(type);
+                        if (list != null) {
+                            roleList = list;
+                        }
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        super.onFail(msg);
+                    }
+                });
+    }
+
+    @OnClick({R.id.left_back, R.id.ll_clear, R.id.sel_start_time, R.id.sel_end_time, R.id.sel_tc_type, R.id.sel_staff,
+            R.id.sel_role, R.id.img_save})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.left_back:
+                finish();
+                break;
+            case R.id.img_save:
+                Intent intent = new Intent();
+                intent.putExtra("strTime", selStartTime.getText().toString());
+                intent.putExtra("endTime", selEndTime.getText().toString());
+                intent.putExtra("tctype", selTcTypeBean);
+                intent.putExtra("selStaffBean", selStaffBean);
+                intent.putExtra("selRoleBean", selRoleBean);
+                setResult(100, intent);
+                finish();
+                break;
+            case R.id.ll_clear:
+                selStartTime.setText("");
+                selEndTime.setText("");
+                selTcTypeBean = null;
+                selStaffBean = null;
+                selRoleBean = null;
+                updateView();
+                break;
+            case R.id.sel_start_time:
+                onYearMonthDay(selStartTime);
+                break;
+            case R.id.sel_end_time:
+                onYearMonthDay(selEndTime);
+                break;
+            case R.id.sel_tc_type:
+                List<PublicKeyValueBean> types = new ArrayList<>();
+                types.add(new PublicKeyValueBean("1", "售卡提成"));
+                types.add(new PublicKeyValueBean("2", "充值提成"));
+                types.add(new PublicKeyValueBean("3", "商品消费提成"));
+                showPicker(types, selTcType, 0);
+                break;
+            case R.id.sel_staff:
+                List<PublicKeyValueBean> staffs = new ArrayList<>();
+                for (OperationBean bean : staffList) {
+                    staffs.add(new PublicKeyValueBean(bean.getOperationId(), bean.getOperationName()));
+                }
+                showPicker(staffs, selStaff, 1);
+                break;
+            case R.id.sel_role:
+                List<PublicKeyValueBean> roles = new ArrayList<>();
+                for (RoleListBean bean : roleList) {
+                    roles.add(new PublicKeyValueBean(bean.getRoleId(), bean.getRoleName()));
+                }
+                showPicker(roles, selRole, 2);
+                break;
+        }
+    }
+
+    /**
+     * which: 0 commission type, 1 staff, 2 role; the picked position maps back to the loaded bean.
+     */
+    private void showPicker(final List<PublicKeyValueBean> list, final TextView view, final int which) {
+        OptionPicker picker = new OptionPicker(this);
+        picker.setOnOptionPickedListener(new OnOptionPickedListener() {
+            @Override
+            public void onOptionPicked(int position, Object item) {
+                view.setText(((PublicKeyValueBean) item).getValue());
+                switch (which) {
+                    case 0:
+                        selTcTypeBean = (PublicKeyValueBean) item;
+                        break;
+                    case 1:
+                        selStaffBean = staffList.get(position);
+                        break;
+                    case 2:
+                        selRoleBean = roleList.get(position);
+                        break;
+                }
+            }
+        });
+        picker.setData(list);
+        picker.setDefaultValue(view.getText().toString());
+        picker.show();
+    }
+
+    public void onYearMonthDay(final TextView tv) {
+        DatePicker picker = new DatePicker(this);
+        picker.setOnDatePickedListener(new OnDatePickedListener() {
+            @Override
+            public void onDatePicked(int year, int month, int day) {
+                tv.setText(ConstUtils.getTime(year, month, day));
+            }
+        });
+        DateWheelLayout wheelLayout = picker.getWheelLayout();
+        wheelLayout.setDateMode(0);
+        wheelLayout.setDateLabel("年", "月", "日");
+        if (TextUtils.isEmpty(tv.getText().toString())) {
+            wheelLayout.setRange(DateEntity.yearOnPast(2), DateEntity.yearOnFuture(2), DateEntity.today());
+        } else {
+            wheelLayout.setRange(DateEntity.yearOnPast(2), DateEntity.yearOnFuture(2), DateEntity.stringDay(tv.getText().toString()));
+        }
+        picker.show();
+    }
+}

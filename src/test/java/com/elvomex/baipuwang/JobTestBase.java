@@ -1,0 +1,126 @@
+package com.elvomex.baipuwang;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvomex.baipuwang.ui.activity.HomeActivity;
+import com.elvomex.baipuwang.ui.activity.LoginActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import backend.Server;
+
+/**
+ * Shared steps of the job tests: the backend stand-in in-process on a free port, the app pointed at it,
+ * and the app's own screens driven as a user does (type, tap, follow the started activity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestBase {
+    protected static Server server;
+    protected static int shopCount;
+
+    @Before
+    public void startServer() {
+        if (server == null) {
+            server = Server.start(0);
+        }
+        System.setProperty("app.baseUrl", server.baseUrl());
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // ButterKnife's DebouncingOnClickListener takes the next click only after the looper ran
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(TextView view, String text) {
+        view.setText(text);
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for the next activity the app starts, and builds it from the Intent the app sent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Class<T> expected) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (!started[0].getComponent().getClassName().equals(expected.getName())) {
+            fail("started " + started[0].getComponent().getClassName() + ", expected " + expected.getName());
+        }
+        return (T) Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull(d);
+        return d;
+    }
+
+    public static void clickRow(RecyclerView list, int position) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** A new shop on the stand-in; its owner logs in through the login screen and picks the shop. */
+    public static HomeActivity loginNewShop() {
+        String phone = "1380000" + String.format("%04d", ++shopCount);
+        assertNotNull(Server.registerShop(phone, "123456", "Shop " + shopCount));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView captcha = login.findViewById(R.id.et_yzm);
+        await(() -> login.findViewById(R.id.yzm_pic).getVisibility() == View.VISIBLE);
+        type(login.findViewById(R.id.et_username), phone);
+        type(login.findViewById(R.id.et_password), "123456");
+        type(captcha, Server.captchaOf(ReflectionHelpers.getField(login, "uuid")));
+        ((android.widget.CheckBox) login.findViewById(R.id.cb_agree_privacy)).setChecked(true);
+        click(login.findViewById(R.id.btn_tologin));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog shops = dialog();
+        clickRow(shops.findViewById(R.id.recycler), 0);
+        click(shops.findViewById(R.id.ok));
+        return next(HomeActivity.class);
+    }
+}
