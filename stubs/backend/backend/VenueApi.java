@@ -150,7 +150,8 @@ public final class VenueApi {
                 : Db.s(t, "businessBegin")));
         t.addProperty("businessEnd", r.str("businessEnd", Db.s(t, "businessEnd").isEmpty() ? "22:00"
                 : Db.s(t, "businessEnd")));
-        t.addProperty("timeInterval", Math.max(10, r.integer("timeInterval", Math.max(60, Db.i(t, "timeInterval")))));
+        t.addProperty("timeInterval", Math.max(10, r.integer("timeInterval", Db.i(t, "timeInterval") > 0
+                ? Db.i(t, "timeInterval") : 60)));
         t.addProperty("billingRulesId", r.str("billingRulesId", Db.s(t, "billingRulesId")));
         if (minutes(Db.s(t, "businessEnd")) <= minutes(Db.s(t, "businessBegin"))) {
             throw Resp.error("营业结束时间必须晚于开始时间");

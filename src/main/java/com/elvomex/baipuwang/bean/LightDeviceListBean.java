@@ -7,8 +7,13 @@ import java.io.Serializable;
  */
 public class LightDeviceListBean implements Serializable {
 
+    private String deskId;
     private String deskName;
     private int lightStatus;
+
+    public String getDeskId() {
+        return deskId;
+    }
 
     public String getDeskName() {
         return deskName;

@@ -8,12 +8,17 @@ import java.io.Serializable;
  */
 public class RechargeRuleBean implements Serializable {
 
+    private String id;
     private double payMoney;
     private double privilegeMoney;
     private boolean flag;
     private boolean show;
     private String str;
     private boolean checked;
+
+    public String getId() {
+        return id;
+    }
 
     public double getPayMoney() {
         return payMoney;
@@ -31,24 +36,12 @@ public class RechargeRuleBean implements Serializable {
         this.privilegeMoney = privilegeMoney;
     }
 
-    public boolean isFlag() {
-        return flag;
-    }
-
     public void setFlag(boolean flag) {
         this.flag = flag;
     }
 
-    public boolean isShow() {
-        return show;
-    }
-
     public void setShow(boolean show) {
         this.show = show;
-    }
-
-    public String getStr() {
-        return str;
     }
 
     public void setStr(String str) {

@@ -11,16 +11,19 @@ public class YhqDetailBean implements Serializable {
     private int couponsType;
     private double money;
     private double subtractMoney;
-    private double fullMoney;
     private int usingRange;
     private String effectiveTime;
     private int issue;
     private int conditions;
+    private int memBehavior;
+    private double fullMoney;
     private String beginTime;
     private String endTime;
     private int num;
     private int totalNum;
+    private int status;
     private String createTime;
+    private String updateTime;
 
     public String getCouponsId() {
         return couponsId;
@@ -36,10 +39,6 @@ public class YhqDetailBean implements Serializable {
 
     public double getSubtractMoney() {
         return subtractMoney;
-    }
-
-    public double getFullMoney() {
-        return fullMoney;
     }
 
     public int getUsingRange() {
@@ -58,6 +57,14 @@ public class YhqDetailBean implements Serializable {
         return conditions;
     }
 
+    public int getMemBehavior() {
+        return memBehavior;
+    }
+
+    public double getFullMoney() {
+        return fullMoney;
+    }
+
     public String getBeginTime() {
         return beginTime;
     }
@@ -74,7 +81,15 @@ public class YhqDetailBean implements Serializable {
         return totalNum;
     }
 
+    public int getStatus() {
+        return status;
+    }
+
     public String getCreateTime() {
         return createTime;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
     }
 }

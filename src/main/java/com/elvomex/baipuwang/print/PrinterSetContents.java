@@ -20,7 +20,6 @@ import com.elvomex.baipuwang.bean.GoodsConsumptionBean;
 import com.elvomex.baipuwang.bean.MemAChargeBean;
 import com.elvomex.baipuwang.bean.MemberDelayPrintBean;
 import com.elvomex.baipuwang.bean.MemberRechargeBean;
-import com.elvomex.baipuwang.bean.PrintGoodsBean;
 import com.elvomex.baipuwang.bean.PrintMemBean;
 import com.elvomex.baipuwang.bean.PrintPlaceBean;
 import com.elvomex.baipuwang.bean.PrintTicketBean;
@@ -817,7 +816,7 @@ public class PrinterSetContents {
     /*
      * 商品消费记录
      * */
-    public byte[] printBlueTooth_SPSYJL(PrintGoodsBean printBean) {
+    public byte[] printBlueTooth_SPSYJL(PrintTicketBean printBean) {
         try {
             List<byte[]> printContents = new ArrayList<>();
             //Logo

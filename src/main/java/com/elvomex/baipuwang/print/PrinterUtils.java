@@ -8,7 +8,6 @@ import com.elvomex.baipuwang.bean.GoodsConsumptionBean;
 import com.elvomex.baipuwang.bean.MemAChargeBean;
 import com.elvomex.baipuwang.bean.MemberDelayPrintBean;
 import com.elvomex.baipuwang.bean.MemberRechargeBean;
-import com.elvomex.baipuwang.bean.PrintGoodsBean;
 import com.elvomex.baipuwang.bean.PrintMemBean;
 import com.elvomex.baipuwang.bean.PrintPlaceBean;
 import com.elvomex.baipuwang.bean.PrintTicketBean;
@@ -101,7 +100,7 @@ public class PrinterUtils {
                 mBlueToothActivity.send(sendData, MyApp.H_PS_INTERVALSTIME, MyApp.HYKK_PRINT_TIMES, mContext.getSharedPreferences("bluetooth_address", 0));
                 break;
             case "SPSYJL":
-                sendData = mPrinterSetContents.printBlueTooth_SPSYJL((PrintGoodsBean) mPrintBean);
+                sendData = mPrinterSetContents.printBlueTooth_SPSYJL((PrintTicketBean) mPrintBean);
                 mBlueToothActivity.send(sendData, MyApp.H_PS_INTERVALSTIME, MyApp.HYKK_PRINT_TIMES, mContext.getSharedPreferences("bluetooth_address", 0));
                 break;
             case "MPJL":

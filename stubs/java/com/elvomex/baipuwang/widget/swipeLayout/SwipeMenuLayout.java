@@ -139,7 +139,9 @@ public class SwipeMenuLayout extends ViewGroup {
         if (!dragging && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy)) {
             dragging = true;
             lastX = ev.getX();
-            getParent().requestDisallowInterceptTouchEvent(true);
+            if (getParent() != null) {
+                getParent().requestDisallowInterceptTouchEvent(true);
+            }
         }
         return dragging;
     }

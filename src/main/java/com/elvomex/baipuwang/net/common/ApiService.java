@@ -684,4 +684,7 @@ public interface ApiService {
 
     @POST("changeDesk")
     Observable<BasicResponse> changeDesk(@Body RequestBody body);
+
+    @GET("getTodayBusiness")
+    Observable<BasicResponse> getTodayBusiness();
 }

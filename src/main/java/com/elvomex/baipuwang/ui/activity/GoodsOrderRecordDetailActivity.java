@@ -27,7 +27,7 @@ import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.adapter.GoodsOrderRecordDetailAdapter;
 import com.elvomex.baipuwang.bean.GoodsOrderBean;
 import com.elvomex.baipuwang.bean.GoodsOrderInfoBean;
-import com.elvomex.baipuwang.bean.PrintGoodsBean;
+import com.elvomex.baipuwang.bean.PrintTicketBean;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.ResponseObserver;
 import com.elvomex.baipuwang.net.common.RetrofitService;
@@ -282,7 +282,7 @@ public class GoodsOrderRecordDetailActivity extends BaseActivity {
                     .subscribe(new ResponseObserver<BasicResponse>() {
                         @Override
                         public void onSuccess(BasicResponse response) {
-                            PrintGoodsBean bean=response.getData(new TypeToken<PrintGoodsBean>() {
+                            PrintTicketBean bean=response.getData(new TypeToken<PrintTicketBean>() {
                             }.getType());
                             // The interval and copy count come from app-wide settings in MyApp.
                             // "SPSYJL" is passed unchanged as the print type tag.

@@ -31,7 +31,7 @@ import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.adapter.GoodsOrderRecordRefundAdapter;
 import com.elvomex.baipuwang.bean.GoodsOrderBean;
 import com.elvomex.baipuwang.bean.PayTypeListBean;
-import com.elvomex.baipuwang.bean.PrintGoodsBean;
+import com.elvomex.baipuwang.bean.PrintTicketBean;
 import com.elvomex.baipuwang.bean.PublicKeyValueBean;
 import com.elvomex.baipuwang.model.InterfaceBack;
 import com.elvomex.baipuwang.net.common.BasicResponse;
@@ -463,7 +463,7 @@ public class GoodsOrderRecordRefundActivity extends BaseActivity {
                         public void onSuccess(BasicResponse response) {
                             // The print data is fetched by bill code, then printed using the
                             // app-wide interval and copy-count settings.
-                            PrintGoodsBean printBillBeans= response.getData(new TypeToken<PrintGoodsBean>() {}.getType());
+                            PrintTicketBean printBillBeans= response.getData(new TypeToken<PrintTicketBean>() {}.getType());
                             new PrinterUtils(mContext, MyApp.H_PS_INTERVALSTIME,MyApp.HYKK_PRINT_TIMES,printBillBeans, "SPSYJL").print();
                         }
 

@@ -60,9 +60,6 @@ public class MemberLvJcDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.goodName = Utils.findRequiredViewAsType(source, R.id.good_name, "field 'goodName'", TextView.class);
-    target.goodNumber = Utils.findRequiredViewAsType(source, R.id.good_number, "field 'goodNumber'", EditText.class);
-    target.btnDel = Utils.findRequiredViewAsType(source, R.id.btn_del, "field 'btnDel'", TextView.class);
   }
 
   @Override
@@ -79,9 +76,6 @@ public class MemberLvJcDetailActivity_ViewBinding implements Unbinder {
     target.tvAddJc = null;
     target.tvSave = null;
     target.llBottom = null;
-    target.goodName = null;
-    target.goodNumber = null;
-    target.btnDel = null;
 
     leftBackClickView.setOnClickListener(null);
     leftBackClickView = null;

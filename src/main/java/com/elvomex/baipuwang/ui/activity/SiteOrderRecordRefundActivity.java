@@ -34,7 +34,7 @@ import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.adapter.SiteOrderRecordRefundAdapter;
 import com.elvomex.baipuwang.bean.PayTypeListBean;
 import com.elvomex.baipuwang.bean.PlaceOrderBean;
-import com.elvomex.baipuwang.bean.PrintGoodsBean;
+import com.elvomex.baipuwang.bean.PrintTicketBean;
 import com.elvomex.baipuwang.bean.PublicKeyValueBean;
 import com.elvomex.baipuwang.model.InterfaceBack;
 import com.elvomex.baipuwang.net.common.BasicResponse;
@@ -469,9 +469,9 @@ public class SiteOrderRecordRefundActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(BasicResponse basicResponse) {
-                            Type type = new TypeToken<PrintGoodsBean>() {
+                            Type type = new TypeToken<PrintTicketBean>() {
                             }.getType();
-                            PrintGoodsBean printGoodsBean = (PrintGoodsBean) basicResponse.getData(type);
+                            PrintTicketBean printGoodsBean = (PrintTicketBean) basicResponse.getData(type);
 
                             // "SPSYJL" is passed through unchanged to PrinterUtils as the print
                             // kind.

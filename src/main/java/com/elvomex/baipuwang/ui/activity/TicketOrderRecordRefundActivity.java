@@ -32,7 +32,7 @@ import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.adapter.TicketOrderRecordRefundAdapter;
 import com.elvomex.baipuwang.bean.PayTypeListBean;
-import com.elvomex.baipuwang.bean.PrintGoodsBean;
+import com.elvomex.baipuwang.bean.PrintTicketBean;
 import com.elvomex.baipuwang.bean.PublicKeyValueBean;
 import com.elvomex.baipuwang.bean.TicketReportBean;
 import com.elvomex.baipuwang.bean.TicketsOrderInfoBean;
@@ -514,9 +514,9 @@ public class TicketOrderRecordRefundActivity extends BaseActivity {
                         @Override
                         public void onSuccess(BasicResponse model) {
 
-                            Type type = new TypeToken<PrintGoodsBean>() {
+                            Type type = new TypeToken<PrintTicketBean>() {
                             }.getType();
-                            PrintGoodsBean printGoodsBean = model.getData(type);
+                            PrintTicketBean printGoodsBean = model.getData(type);
 
                             // The print job uses the app-wide interval and copy-count settings,
                             // with the "SPSYJL" layout key.

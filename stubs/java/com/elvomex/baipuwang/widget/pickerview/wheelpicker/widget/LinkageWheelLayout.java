@@ -59,13 +59,27 @@ public abstract class LinkageWheelLayout extends LinearLayout {
     void setValues(int[] from, int[] to, int[] selected) {
         System.arraycopy(from, 0, start, 0, from.length);
         System.arraycopy(to, 0, end, 0, to.length);
+        setSelected(selected);
+    }
+
+    /** Selects the given values; a moment before the start (after the end) selects the start (the end). */
+    void setSelected(int[] selected) {
         System.arraycopy(selected, 0, value, 0, selected.length);
+        if (compare(value, start) < 0) {
+            System.arraycopy(start, 0, value, 0, fields);
+        } else if (compare(value, end) > 0) {
+            System.arraycopy(end, 0, value, 0, fields);
+        }
         refresh();
     }
 
-    void setSelected(int[] selected) {
-        System.arraycopy(selected, 0, value, 0, selected.length);
-        refresh();
+    private int compare(int[] a, int[] b) {
+        for (int i = 0; i < fields; i++) {
+            if (a[i] != b[i]) {
+                return a[i] < b[i] ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     void showField(int field, boolean shown) {
