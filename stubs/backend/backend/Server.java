@@ -202,7 +202,7 @@ public final class Server {
         current.merchantOf(shopId).addProperty("smsNum", credits);
     }
 
-    /** Publishes an app version that the update check ("version") offers. Tests only. */
+    /** Publishes an app version that the update check ("appVersion") offers. Tests only. */
     public static void publishVersion(int versionCode, String versionName, String url, String content) {
         ShopApi.publishVersion(versionCode, versionName, url, content);
     }

@@ -90,7 +90,7 @@ final class ShopApi {
         s.route("cleanData", ShopApi::cleanData);
         s.route("getInformation", r -> Db.obj("phone", "400-000-0000", "qq", "800000000",
                 "weChart", "service-desk", "weChart_img", ""));
-        s.open("version", r -> VERSIONS.isEmpty() ? null : VERSIONS.get(VERSIONS.size() - 1));
+        s.open("appVersion", r -> VERSIONS.isEmpty() ? null : VERSIONS.get(VERSIONS.size() - 1));
     }
 
     /** A shop with what a new shop has: settings, pay types, receipt template, SMS templates, admin role. */

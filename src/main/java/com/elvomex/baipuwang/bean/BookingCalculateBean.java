@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Request and reply of bookingCalculate: the priced booking rows for a desk type and day. The
- * rows are sent back unchanged in bookingInsert, so they keep every key the server needs to book them.
+ * rows are sent back unchanged in bookingInsert, so they keep the keys the server books them by.
  */
 public class BookingCalculateBean implements Serializable {
 

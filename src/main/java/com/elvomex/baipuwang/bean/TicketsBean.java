@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A ticket from getTicketsList. dateType 0 any day, 1 weekdays in dateArr (as "1.0"…"7.0"), 2 dates
- * in dateArr; num, discountMoney and give are the client-side cart state.
+ * A ticket from getTicketsList. dateType 0 weekdays, 1 holidays, 2 the weekdays listed in dateArr
+ * ("1.0" Monday … "7.0"); num, discountMoney and give are the client-side cart state.
  */
 public class TicketsBean implements Serializable {
 
