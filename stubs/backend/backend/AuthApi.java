@@ -14,7 +14,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's backend server, which can't be had: captcha, login, registration with an SMS
- * code, password reset, logout. SMS codes are printed to the console (no SMS is sent).
+ * code, password reset, logout, account cancellation (a cancelled account can't log in). SMS codes are
+ * printed to the console (no SMS is sent).
  */
 final class AuthApi {
     static final Map<String, String> captchas = new ConcurrentHashMap<>();
@@ -72,6 +73,11 @@ final class AuthApi {
             smsCodes.remove(r.str("mobile"));
             return null;
         });
+        s.route("cancelAccount", r -> {
+            r.operator().addProperty("cancelled", 1);
+            r.server.sessions.values().removeIf(x -> x.operatorId.equals(r.s.operatorId));
+            return null;
+        });
         s.route("logout", r -> {
             r.server.sessions.remove(r.s.token);
             return null;
@@ -117,6 +123,9 @@ final class AuthApi {
                 && (user.equals(Db.s(o, "operationPhone")) || user.equals(Db.s(o, "operationName"))));
         if (op == null || !pw.equals(Db.s(op, "password"))) {
             throw Resp.error("用户名或密码错误");
+        }
+        if (Db.i(op, "cancelled") == 1) {
+            throw Resp.error("账号已注销");
         }
         String shopId = Db.s(op, "shopId");
         String token = r.server.login(Db.s(op, "operationId"), shopId);

@@ -27,6 +27,7 @@ final class ReportApi {
 
     static void register(Server s) {
         s.route("getDoBussinessReport", ReportApi::business);
+        s.route("getTodayBusiness", ReportApi::today);
         s.route("goodsReport", ReportApi::goodsSummary);
         s.route("getGoodsReport", r -> goodsReport(r, l -> Db.s(l, "goodsName"), "goodsName"));
         s.route("getGoodsClassReport", r -> goodsReport(r, l -> Db.s(l, "goodsClassName"), "goodsClassName"));
@@ -280,5 +281,37 @@ final class ReportApi {
         List<String> labels = labels(from, to, unit);
         return Db.obj("number", chart(labels, number, true), "sales", chart(labels, sales, true), "totalCount", total,
                 "count", Db.array(new ArrayList<>(groups.values())));
+    }
+
+    /** The home dashboard: today's bookings, goods sales, ticket sales and new members, each num and money. */
+    private static Object today(Req r) {
+        String day = Db.today();
+        double[] booking = new double[2];
+        double[] goods = new double[2];
+        double[] ticket = new double[2];
+        for (JsonObject b : SalesApi.bills(r).where(x -> Db.s(x, "createTime").startsWith(day))) {
+            String kind = Db.s(b, "kind");
+            if ("booking".equals(kind) && Db.i(b, "billStatus") != -5 && Db.i(b, "billStatus") != -6) {
+                booking[0]++;
+                booking[1] += Db.d(b, "discountMoney");
+            } else if (SalesApi.paid(b) && ("ticket".equals(kind) || "goods".equals(kind) || "fast".equals(kind)
+                    || "count".equals(kind))) {
+                double[] t = "ticket".equals(kind) ? ticket : goods;
+                t[0]++;
+                t[1] += Db.d(b, "payMoney") - Db.d(b, "revokeMoney");
+            }
+        }
+        double[] mem = {MemberApi.members(r).where(m -> Db.s(m, "createTime").startsWith(day)).size(), 0};
+        for (JsonObject l : RechargeApi.payLogs(r).where(x -> Db.i(x, "operType") == 5
+                && Db.i(x, "revokeState") == 0 && Db.s(x, "createTime").startsWith(day))) {
+            mem[1] += Db.d(l, "realMoney");
+        }
+        JsonObject o = new JsonObject();
+        String[] names = {"todayBooking", "goodsSale", "todayTicket", "todayMem"};
+        double[][] v = {booking, goods, ticket, mem};
+        for (int k = 0; k < names.length; k++) {
+            o.add(names[k], Db.obj("num", (int) v[k][0], "money", Db.n(v[k][1])));
+        }
+        return o;
     }
 }

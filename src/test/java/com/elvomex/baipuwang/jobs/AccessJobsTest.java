@@ -3,14 +3,19 @@ package com.elvomex.baipuwang.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,19 +23,27 @@ import androidx.fragment.app.Fragment;
 import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
+import com.elvomex.baipuwang.dialog.UpdateDialog;
 import com.elvomex.baipuwang.model.ImpParamLoading;
+import com.elvomex.baipuwang.ui.activity.AboutActivity;
+import com.elvomex.baipuwang.ui.activity.AccountCancellationActivity;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
 import com.elvomex.baipuwang.ui.activity.LoginActivity;
 import com.elvomex.baipuwang.ui.activity.NewPasswordActivity;
 import com.elvomex.baipuwang.ui.activity.RegisterActivity;
 import com.elvomex.baipuwang.ui.activity.ShopInfoActivity;
 import com.elvomex.baipuwang.ui.activity.UserAgreementActivity;
+import com.elvomex.baipuwang.update.UpdateManager;
+
+import com.soldaro.floatingview.FloatingManage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import backend.Db;
 import backend.Server;
 
 public class AccessJobsTest extends JobTestBase {
@@ -40,6 +53,18 @@ public class AccessJobsTest extends JobTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A new shop's owner on the home screen; the storage permission request Home sends is left unanswered. */
+    private static HomeActivity home() {
+        // the app keeps one UpdateManager per process; each test runs in a new Application
+        ReflectionHelpers.setStaticField(UpdateManager.class, "instance", null);
+        HomeActivity home = loginNewShop();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
+        return home;
     }
 
     private static void pickFirstShop() {
@@ -161,7 +186,7 @@ public class AccessJobsTest extends JobTestBase {
 
     @Test
     public void job05_logOut() {
-        HomeActivity home = loginNewShop();
+        HomeActivity home = home();
         String token = MyApp.mToken;
         Fragment setting = tab(home, R.id.navigation_setting);
         click(setting.getView().findViewById(R.id.rl_login_out));
@@ -176,7 +201,7 @@ public class AccessJobsTest extends JobTestBase {
 
     @Test
     public void job06_exitWithBackTwice() {
-        HomeActivity home = loginNewShop();
+        HomeActivity home = home();
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出", toast());
         assertTrue(!home.isFinishing());
@@ -187,7 +212,7 @@ public class AccessJobsTest extends JobTestBase {
 
     @Test
     public void job08_viewAndEditShopInfo() {
-        HomeActivity home = loginNewShop();
+        HomeActivity home = home();
         await(() -> !ImpParamLoading.menus.isEmpty());
         Fragment setting = tab(home, R.id.navigation_setting);
         click(setting.getView().findViewById(R.id.rl_shop_info));
@@ -217,11 +242,128 @@ public class AccessJobsTest extends JobTestBase {
 
     @Test
     public void job105_sessionBootstrap() {
-        loginNewShop();
+        home();
         await(() -> !ImpParamLoading.menus.isEmpty() && MyApp.querySetBean != null);
         assertEquals("Shop " + shopCount, ImpParamLoading.shopBean.getShopName());
         assertEquals(MyApp.shopId, ImpParamLoading.shopBean.getShopId());
         assertNotNull(ImpParamLoading.enterpriseBean.getCustomId());
         assertTrue(!ImpParamLoading.sysBean.isEmpty());
+    }
+
+    @Test
+    public void job07_requestAccountCancellation() {
+        HomeActivity home = home();
+        String phone = String.format("1380000%04d", shopCount);
+        click(tab(home, R.id.navigation_setting).getView().findViewById(R.id.rl_login_zx));
+        AccountCancellationActivity zx = next(AccountCancellationActivity.class);
+        click(zx.findViewById(R.id.tv_submit));
+        click(dialog().findViewById(R.id.ok));
+        next(LoginActivity.class);
+        assertEquals("账号已注销", toast());
+        assertEquals(1, server.operators().first(o -> phone.equals(o.get("operationPhone").getAsString()))
+                .get("cancelled").getAsInt());
+
+        LoginActivity login = loginScreen();
+        type(login.findViewById(R.id.et_username), phone);
+        type(login.findViewById(R.id.et_password), "123456");
+        type(login.findViewById(R.id.et_yzm), Server.captchaOf(ReflectionHelpers.getField(login, "uuid")));
+        ((CheckBox) login.findViewById(R.id.cb_agree_privacy)).setChecked(true);
+        click(login.findViewById(R.id.btn_tologin));
+        await(() -> "账号已注销".equals(toast()) && !login.isFinishing());
+    }
+
+    @Test
+    public void job104_todaysDashboard() {
+        HomeActivity home = home();
+        Db db = server.db();
+        Db.Table bills = db.table(MyApp.shopId, "bill", "billId");
+        bills.insert(Db.obj("kind", "goods", "billStatus", 1, "payMoney", 30, "revokeMoney", 0));
+        bills.insert(Db.obj("kind", "fast", "billStatus", 1, "payMoney", 20.5, "revokeMoney", 0));
+        bills.insert(Db.obj("kind", "goods", "billStatus", 0, "payMoney", 0, "discountMoney", 99));
+        bills.insert(Db.obj("kind", "ticket", "billStatus", 1, "payMoney", 50, "revokeMoney", 10));
+        bills.insert(Db.obj("kind", "booking", "billStatus", 0, "discountMoney", 80));
+        bills.insert(Db.obj("kind", "booking", "billStatus", 1, "discountMoney", 60, "createTime", "2020-01-01 10:00:00"));
+        db.table(MyApp.shopId, "member", "memId").insert(Db.obj("memName", "New"));
+        db.table(MyApp.shopId, "payLog", "payId").insert(Db.obj("operType", 5, "realMoney", 100, "revokeState", 0));
+
+        tab(home, R.id.navigation_setting);
+        View view = tab(home, R.id.navigation_home).getView();
+        await(() -> "1".equals(((TextView) view.findViewById(R.id.jrhy_xz)).getText().toString()));
+        assertEquals("Shop " + shopCount, ((TextView) view.findViewById(R.id.shop_name)).getText().toString());
+        assertEquals("1", ((TextView) view.findViewById(R.id.jryd_dc)).getText().toString());
+        assertEquals("80", ((TextView) view.findViewById(R.id.jryd_je)).getText().toString());
+        assertEquals("2", ((TextView) view.findViewById(R.id.spxs_dd)).getText().toString());
+        assertEquals("50.5", ((TextView) view.findViewById(R.id.spxs_je)).getText().toString());
+        assertEquals("1", ((TextView) view.findViewById(R.id.mpxs_dd)).getText().toString());
+        assertEquals("40", ((TextView) view.findViewById(R.id.mpxs_je)).getText().toString());
+        assertEquals("100", ((TextView) view.findViewById(R.id.jrhy_je)).getText().toString());
+    }
+
+    @Test
+    public void job110_appUpdateCheck() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Server.publishVersion(100000, "9.9.9", "http://127.0.0.1/app-9.9.9.apk", "Faster checkout");
+        HomeActivity home = home();
+        await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        Dialog update = dialog();
+        assertEquals("V9.9.9", ((TextView) update.findViewById(R.id.textView1)).getText().toString());
+        assertEquals("Faster checkout", ((TextView) update.findViewById(R.id.textView3)).getText().toString());
+        click(update.findViewById(R.id.button));
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("http://127.0.0.1/app-9.9.9.apk", download.getDataString());
+        assertTrue(!home.isFinishing());
+    }
+
+    @Test
+    public void job111_floatingCustomerServiceButton() {
+        HomeActivity home = home();
+        View button = ((FloatingManage) ReflectionHelpers.getField(home, "floatingManage")).getView();
+        assertTrue(button.isShown());
+        click(button);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        click(popup.getContentView().findViewById(R.id.btn_submit));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void job81_aboutContactAndManualUpdateCheck() throws Exception {
+        HomeActivity home = home();
+        await(() -> !ImpParamLoading.menus.isEmpty());
+        click(tab(home, R.id.navigation_setting).getView().findViewById(R.id.rl_lxwm));
+        AboutActivity about = next(AboutActivity.class);
+        await(() -> "400-000-0000".equals(((TextView) about.findViewById(R.id.tv_Tel)).getText().toString()));
+        assertEquals("800000000", ((TextView) about.findViewById(R.id.tv_QQ)).getText().toString());
+        click(about.findViewById(R.id.r_qq));
+        assertEquals("未找到qq程序", toast());
+        click(about.findViewById(R.id.r_tel));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
+
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        click(about.findViewById(R.id.rl_check_version));
+        about.onRequestPermissionsResult(20, storage,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals("权限被禁用,无法检测更新", toast());
+        Server.publishVersion(about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionCode,
+                "same", "http://127.0.0.1/app.apk", "This version");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        click(about.findViewById(R.id.rl_check_version));
+        await(() -> "当前已是最新版本".equals(toast()));
+    }
+
+    @Test
+    public void job82_contactCustomerServiceOnWechat() {
+        HomeActivity home = home();
+        click(tab(home, R.id.navigation_setting).getView().findViewById(R.id.rl_lxwm));
+        AboutActivity about = next(AboutActivity.class);
+        await(() -> "联系客服".equals(((TextView) about.findViewById(R.id.tv_openwx)).getText().toString()));
+        click(about.findViewById(R.id.tv_openwx));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click(about.findViewById(R.id.tv_wxx));
+        assertEquals("检查到您手机没有安装微信，请安装后使用该功能", toast());
     }
 }
