@@ -26,6 +26,7 @@ import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.dialog.UpdateDialog;
 import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.ui.activity.AboutActivity;
+import com.elvomex.baipuwang.ui.activity.AboutUsActivity;
 import com.elvomex.baipuwang.ui.activity.AccountCancellationActivity;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
 import com.elvomex.baipuwang.ui.activity.LoginActivity;
@@ -65,6 +66,10 @@ public class AccessJobsTest extends JobTestBase {
             continue;
         }
         return home;
+    }
+
+    private static String title(android.app.Activity screen) {
+        return ((TextView) screen.findViewById(R.id.tv_title)).getText().toString();
     }
 
     private static void pickFirstShop() {
@@ -176,12 +181,18 @@ public class AccessJobsTest extends JobTestBase {
         LoginActivity login = loginScreen();
         click(login.findViewById(R.id.tv_user_xy));
         UserAgreementActivity xy = next(UserAgreementActivity.class);
-        assertEquals("用户协议", ((TextView) xy.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("用户协议", title(xy));
         click(login.findViewById(R.id.tv_ys));
         UserAgreementActivity ys = next(UserAgreementActivity.class);
-        assertEquals("隐私政策", ((TextView) ys.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("隐私政策", title(ys));
         click(ys.findViewById(R.id.left_back));
         assertTrue(ys.isFinishing());
+
+        View setting = tab(home(), R.id.navigation_setting).getView();
+        click(setting.findViewById(R.id.tv_user_xy));
+        assertEquals("用户协议", title(next(UserAgreementActivity.class)));
+        click(setting.findViewById(R.id.rl_ys));
+        assertEquals("隐私政策", title(next(UserAgreementActivity.class)));
     }
 
     @Test
@@ -282,7 +293,8 @@ public class AccessJobsTest extends JobTestBase {
         bills.insert(Db.obj("kind", "goods", "billStatus", 0, "payMoney", 0, "discountMoney", 99));
         bills.insert(Db.obj("kind", "ticket", "billStatus", 1, "payMoney", 50, "revokeMoney", 10));
         bills.insert(Db.obj("kind", "booking", "billStatus", 0, "discountMoney", 80));
-        bills.insert(Db.obj("kind", "booking", "billStatus", 1, "discountMoney", 60, "createTime", "2020-01-01 10:00:00"));
+        bills.insert(Db.obj("kind", "booking", "billStatus", 1, "discountMoney", 60,
+                "createTime", "2020-01-01 10:00:00"));
         db.table(MyApp.shopId, "member", "memId").insert(Db.obj("memName", "New"));
         db.table(MyApp.shopId, "payLog", "payId").insert(Db.obj("operType", 5, "realMoney", 100, "revokeState", 0));
 
@@ -353,6 +365,9 @@ public class AccessJobsTest extends JobTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
         click(about.findViewById(R.id.rl_check_version));
         await(() -> "当前已是最新版本".equals(toast()));
+
+        click(tab(home, R.id.navigation_setting).getView().findViewById(R.id.rl_about_us));
+        assertEquals("检查更新", title(next(AboutUsActivity.class)));
     }
 
     @Test

@@ -234,15 +234,17 @@ public class SettingFragment extends BaseFragment {
                 }
                 break;
             case R.id.rl_xy:
-                // UserAgreementActivity chooses its content from the "type" extra. This row sends
-                // 2 and rl_ys sends 1.
+            case R.id.tv_user_xy:
+                // UserAgreementActivity chooses its content from the "type" extra: 1 the user
+                // agreement (this row), 2 the privacy policy (rl_ys).
                 Intent intent1 = new Intent(context, UserAgreementActivity.class);
-                intent1.putExtra("type", 2);
+                intent1.putExtra("type", 1);
                 startActivity(intent1);
                 break;
             case R.id.rl_ys:
+            case R.id.tv_ys:
                 Intent intent2 = new Intent(context, UserAgreementActivity.class);
-                intent2.putExtra("type", 1);
+                intent2.putExtra("type", 2);
                 startActivity(intent2);
                 break;
             case R.id.rl_print:
