@@ -24,6 +24,7 @@ import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.dialog.UpdateDialog;
+import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
 import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.ui.activity.AboutActivity;
 import com.elvomex.baipuwang.ui.activity.AboutUsActivity;
@@ -58,8 +59,10 @@ public class AccessJobsTest extends JobTestBase {
 
     /** A new shop's owner on the home screen; the storage permission request Home sends is left unanswered. */
     private static HomeActivity home() {
-        // the app keeps one UpdateManager per process; each test runs in a new Application
+        // a new process: what the app keeps in statics starts empty (each test runs in a new Application)
         ReflectionHelpers.setStaticField(UpdateManager.class, "instance", null);
+        ImpParamLoading.menus = new java.util.ArrayList<>();
+        MyApp.querySetBean = null;
         HomeActivity home = loginNewShop();
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -258,7 +261,8 @@ public class AccessJobsTest extends JobTestBase {
         assertEquals("Shop " + shopCount, ImpParamLoading.shopBean.getShopName());
         assertEquals(MyApp.shopId, ImpParamLoading.shopBean.getShopId());
         assertNotNull(ImpParamLoading.enterpriseBean.getCustomId());
-        assertTrue(!ImpParamLoading.sysBean.isEmpty());
+        assertEquals("002", BasicEucalyptusPresnter.memberPayMode.getSysValue());
+        assertEquals("123456", BasicEucalyptusPresnter.initPasswordMode.getSysValue());
     }
 
     @Test
