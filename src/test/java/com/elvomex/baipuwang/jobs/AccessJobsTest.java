@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
@@ -283,8 +284,11 @@ public class AccessJobsTest extends JobTestBase {
         type(login.findViewById(R.id.et_password), "123456");
         type(login.findViewById(R.id.et_yzm), Server.captchaOf(ReflectionHelpers.getField(login, "uuid")));
         ((CheckBox) login.findViewById(R.id.cb_agree_privacy)).setChecked(true);
+        int toasts = ShadowToast.shownToastCount();
         click(login.findViewById(R.id.btn_tologin));
-        await(() -> "账号已注销".equals(toast()) && !login.isFinishing());
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("账号已注销", toast());
+        assertTrue(!login.isFinishing());
     }
 
     @Test
