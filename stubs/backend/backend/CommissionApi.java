@@ -34,6 +34,13 @@ final class CommissionApi {
             }
             return null;
         });
+        s.route("getCommissionRuleList", r -> {
+            // regular 1/2: every rule; regular 3 (goods): one row per role, edited through queryByRoleId
+            int regular = r.integer("commissionRuleRegular", 1);
+            List<String> roles = new ArrayList<>();
+            return rules(r).where(x -> Db.i(x, "commissionRuleRegular") == regular
+                    && (regular != 3 || !roles.contains(Db.s(x, "roleId")) && roles.add(Db.s(x, "roleId"))));
+        });
         s.route("queryByRoleId", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject x : rules(r).where(x -> Db.i(x, "commissionRuleRegular") == 3

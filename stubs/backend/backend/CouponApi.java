@@ -27,6 +27,7 @@ final class CouponApi {
             save(r, c);
             return coupons(r).insert(c);
         });
+        s.route("getCouponsDetail", r -> coupons(r).get(r.need("couponsId")));
         s.route("updateCoupons", r -> save(r, coupons(r).get(r.need("couponsId"))));
         s.route("delCoupons", r -> {
             coupons(r).get(r.need("couponsId"));

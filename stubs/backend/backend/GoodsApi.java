@@ -163,6 +163,17 @@ final class GoodsApi {
                 throw Resp.error("商品库存不足: " + Db.s(g, "goodsName"));
             }
             stock(r, g, in ? n : -n, in ? "in" : "out:" + r.str("inShop", ""), code, false);
+            String to = r.str("inShop", "");
+            if (!in && !to.isEmpty() && r.server.canUse(r.s, to)) {
+                // the target shop's goods of the same code gain the stock (a copy when it has none)
+                Db.Table goods = r.db.table(to, "goods", "goodsId");
+                JsonObject t = goods.first(x -> Db.s(x, "goodsCode").equals(Db.s(g, "goodsCode")));
+                if (t == null) {
+                    t = goods.insert(Db.copy(Db.obj("stockNum", 0), g, "goodsName", "goodsCode", "goodsPrice",
+                            "goodsCost", "goodsUnit", "goodsType"));
+                }
+                Db.add(t, "stockNum", n);
+            }
         }
         return null;
     }

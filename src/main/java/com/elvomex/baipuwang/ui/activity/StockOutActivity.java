@@ -16,6 +16,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.elvomex.baipuwang.MyApp;
+import com.elvomex.baipuwang.bean.GetInfo;
+import com.elvomex.baipuwang.widget.pickerview.wheelpicker.OptionPicker;
+import com.elvomex.baipuwang.widget.pickerview.wheelpicker.contract.OnOptionPickedListener;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.bean.GoodsBean;
 import com.elvomex.baipuwang.bean.StockInBean;
@@ -31,6 +36,7 @@ import com.elvomex.baipuwang.utils.StatusBarUtil;
 import com.elvomex.baipuwang.utils.StringUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -145,8 +151,36 @@ public class StockOutActivity extends BaseActivity {
         etGoodsPrice.setText("" + goodsBean.getGoodsPrice());
     }
 
-    private void loadShopList() {
+    private String inShopId = "";
 
+    /** The merchant's other shops (list) in a picker; the chosen one becomes the target shop. */
+    private void loadShopList() {
+        RetrofitService.getApiService().list(new HashMap<String, Object>())
+                .compose(this.<BasicResponse>bindToLifecycle())
+                .compose(RxUtil.<BasicResponse>rxSchedulerHelper(this, true))
+                .subscribe(new ResponseObserver<BasicResponse>() {
+                    @Override
+                    public void onSuccess(BasicResponse response) {
+                        List<GetInfo.ShopBean> shops = new ArrayList<>();
+                        List<GetInfo.ShopBean> all = response.getData(new TypeToken<List<GetInfo.ShopBean>>() {
+                        }.getType());
+                        for (GetInfo.ShopBean shop : all == null ? shops : all) {
+                            if (!shop.getShopId().equals(MyApp.shopId)) {
+                                shops.add(shop);
+                            }
+                        }
+                        OptionPicker picker = new OptionPicker(StockOutActivity.this);
+                        picker.setOnOptionPickedListener(new OnOptionPickedListener() {
+                            @Override
+                            public void onOptionPicked(int position, Object item) {
+                                inShopId = ((GetInfo.ShopBean) item).getShopId();
+                                selShop.setText(((GetInfo.ShopBean) item).getShopName());
+                            }
+                        });
+                        picker.setData(shops);
+                        picker.show();
+                    }
+                });
     }
 
     @OnClick({R.id.left_back, R.id.img_save, R.id.sel_shop})
@@ -156,6 +190,7 @@ public class StockOutActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.sel_shop:
+                loadShopList();
                 break;
             case R.id.img_save:
 
@@ -184,7 +219,7 @@ public class StockOutActivity extends BaseActivity {
      */
     private void stockIn() {
         StockInBean stockInBean = new StockInBean();
-        stockInBean.setInShop("");
+        stockInBean.setInShop(inShopId);
         stockInBean.setRemark(etGoodsStockRemark.getText().toString());
         List<StockInBean.StockDetailsBean> list = new ArrayList<>();
         StockInBean.StockDetailsBean stockDetailsBean = new StockInBean.StockDetailsBean();

@@ -1,0 +1,420 @@
+package com.elvomex.baipuwang.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvomex.baipuwang.JobTestBase;
+import com.elvomex.baipuwang.MyApp;
+import com.elvomex.baipuwang.R;
+import com.elvomex.baipuwang.model.ImpParamLoading;
+import com.elvomex.baipuwang.ui.activity.AddOrEditTcRuleActivity;
+import com.elvomex.baipuwang.ui.activity.AddOrEditYhqActivity;
+import com.elvomex.baipuwang.ui.activity.AddorEditGoodActivity;
+import com.elvomex.baipuwang.ui.activity.ClearDataActivity;
+import com.elvomex.baipuwang.ui.activity.MemberRechargeRuleActivity;
+import com.elvomex.baipuwang.ui.activity.RechargeRuleDetailActivity;
+import com.elvomex.baipuwang.ui.activity.StaffCommissionSettingActivity;
+import com.elvomex.baipuwang.ui.activity.TotalDiscountSettingActivity;
+import com.elvomex.baipuwang.ui.activity.YhqListActivity;
+import com.elvomex.baipuwang.ui.activity.YhqListDetailActivity;
+import com.elvomex.baipuwang.ui.activity.BusinessActivity;
+import com.elvomex.baipuwang.ui.activity.GoodManagerActivity;
+import com.elvomex.baipuwang.ui.activity.GoodsClassManagerActivity;
+import com.elvomex.baipuwang.ui.activity.GoodsDetailActivity;
+import com.elvomex.baipuwang.ui.activity.GoodsUnitManagerActivity;
+import com.elvomex.baipuwang.ui.activity.HomeActivity;
+import com.elvomex.baipuwang.ui.activity.StockCheckActivity;
+import com.elvomex.baipuwang.ui.activity.StockInActivity;
+import com.elvomex.baipuwang.ui.activity.StockOutActivity;
+
+import com.elvomex.baipuwang.widget.pickerview.wheelpicker.OptionPicker;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Db;
+import backend.SalesApi;
+import backend.Server;
+import com.suke.widget.SwitchButton;
+
+/** Jobs 49-71: goods, stock and business settings. */
+public class GoodsJobsTest extends JobTestBase {
+
+    /** Logs a new shop in and opens the home menu grid entry at position (1 goods, 5 business settings). */
+    private HomeActivity home;
+
+    private void login() {
+        home = loginNewShop();
+        await(() -> !ImpParamLoading.menus.isEmpty());
+    }
+
+    private <T extends Activity> T fromHomeMenu(int position, Class<T> screen) {
+        if (home == null) {
+            login();
+        }
+        Fragment f = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        clickRow(f.getView().findViewById(R.id.recycler_view), position);
+        return next(screen);
+    }
+
+    private BusinessActivity business() {
+        return fromHomeMenu(5, BusinessActivity.class);
+    }
+
+    private static Db.Table table(String name, String key) {
+        return server.db().table(MyApp.shopId, name, key);
+    }
+
+    private static JsonObject addGood(String name, String code, Object classId) {
+        return table("goods", "goodsId").insert(Db.obj("goodsName", name, "goodsCode", code, "goodsPrice", 5,
+                "goodsCost", 2, "goodsType", 0, "stockNum", 10, "goodsClassId", classId, "goodsUnit", "瓶"));
+    }
+
+    /** Hands the result the finished screen set to the screen that started it. */
+    private static void returnTo(Activity caller, Activity child) {
+        ShadowActivity s = shadowOf(child);
+        shadowOf(caller).receiveResult(child.getIntent(), s.getResultCode(), s.getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view showing text under root (e.g. a picker's 确定). */
+    private static boolean clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            click(root);
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void pick(String text) {
+        assertTrue(clickText(dialog().getWindow().getDecorView(), text));
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private GoodsDetailActivity openGood(String name) {
+        login();
+        addGood(name, "6900001", "");
+        GoodManagerActivity goods = fromHomeMenu(1, GoodManagerActivity.class);
+        clickRow(goods.findViewById(R.id.good_recycler), 0);
+        return next(GoodsDetailActivity.class);
+    }
+
+    @Test
+    public void job49_browseAndSearchGoods() {
+        login();
+        JsonObject drinks = table("goodsClass", "classId").insert(Db.obj("className", "饮料", "classSort", 1));
+        addGood("可乐", "6901", Db.s(drinks, "classId"));
+        addGood("薯片", "6902", "");
+        GoodManagerActivity goods = fromHomeMenu(1, GoodManagerActivity.class);
+        RecyclerView list = goods.findViewById(R.id.good_recycler);
+        await(() -> rows(list) == 2);
+        assertEquals("2", ((TextView) goods.findViewById(R.id.tv_goods_total)).getText().toString());
+        type(goods.findViewById(R.id.et_stu_card), "可乐");
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        await(() -> rows(list) == 1);
+        clickRow(list, 0);
+        GoodsDetailActivity detail = next(GoodsDetailActivity.class);
+        assertEquals("可乐", ((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString());
+        assertEquals("饮料", ((TextView) detail.findViewById(R.id.tv_good_group)).getText().toString());
+    }
+
+    @Test
+    public void job50_addEditDeleteProduct() {
+        login();
+        table("goodsClass", "classId").insert(Db.obj("className", "饮料", "classSort", 1));
+        table("goodsUnit", "unitId").insert(Db.obj("unitName", "瓶"));
+        GoodManagerActivity goods = fromHomeMenu(1, GoodManagerActivity.class);
+        click(goods.findViewById(R.id.add_pic));
+        AddorEditGoodActivity add = next(AddorEditGoodActivity.class);
+        click(add.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("商品名称不能为空"));
+        type(add.findViewById(R.id.edt_good_name), "可乐");
+        type(add.findViewById(R.id.edt_good_code), "6901");
+        type(add.findViewById(R.id.edt_good_price), "3.5");
+        click(add.findViewById(R.id.sel_good_group));
+        GoodsClassManagerActivity classes = next(GoodsClassManagerActivity.class);
+        clickRow(classes.findViewById(R.id.recycler), 0);
+        returnTo(add, classes);
+        click(add.findViewById(R.id.sel_good_unit));
+        GoodsUnitManagerActivity units = next(GoodsUnitManagerActivity.class);
+        clickRow(units.findViewById(R.id.recycler), 0);
+        returnTo(add, units);
+        click(add.findViewById(R.id.img_save));
+        await(() -> ShadowToast.showedToast("添加成功"));
+        JsonObject g = table("goods", "goodsId").all().get(0);
+        assertEquals("饮料", Db.s(g, "goodsClassName"));
+        assertEquals("瓶", Db.s(g, "goodsUnit"));
+        returnTo(goods, add);
+        RecyclerView list = goods.findViewById(R.id.good_recycler);
+        await(() -> rows(list) == 1);
+        clickRow(list, 0);
+        GoodsDetailActivity detail = next(GoodsDetailActivity.class);
+        click(detail.findViewById(R.id.ll_edit));
+        AddorEditGoodActivity edit = next(AddorEditGoodActivity.class);
+        type(edit.findViewById(R.id.edt_good_price), "4");
+        click(edit.findViewById(R.id.img_save));
+        await(() -> ShadowToast.showedToast("修改成功"));
+        assertEquals(4, Db.d(table("goods", "goodsId").all().get(0), "goodsPrice"), 0.001);
+        click(detail.findViewById(R.id.ll_edit));
+        AddorEditGoodActivity del = next(AddorEditGoodActivity.class);
+        click(del.findViewById(R.id.tv_del));
+        click(dialog().findViewById(R.id.ok));
+        await(() -> ShadowToast.showedToast("删除成功"));
+        assertTrue(table("goods", "goodsId").all().isEmpty());
+    }
+
+    @Test
+    public void job51_stockIn() {
+        GoodsDetailActivity detail = openGood("可乐");
+        click(detail.findViewById(R.id.ll_stock_in));
+        StockInActivity in = next(StockInActivity.class);
+        click(in.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("请输入入库数量"));
+        type(in.findViewById(R.id.et_stock_num), "5");
+        type(in.findViewById(R.id.et_goods_cost), "2");
+        click(in.findViewById(R.id.img_save));
+        await(() -> ShadowToast.showedToast("入库成功"));
+        assertEquals(15, Db.i(table("goods", "goodsId").all().get(0), "stockNum"));
+    }
+
+    @Test
+    public void job52_stockTransfer() {
+        GoodsDetailActivity detail = openGood("可乐");
+        JsonObject branch = server.shops().insert(Db.obj("shopName", "分店",
+                "merchantId", Db.s(server.shops().get(MyApp.shopId), "merchantId")));
+        click(detail.findViewById(R.id.ll_stock_out));
+        StockOutActivity out = next(StockOutActivity.class);
+        type(out.findViewById(R.id.et_stock_num), "3");
+        click(out.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("请选择调拨店铺"));
+        click(out.findViewById(R.id.sel_shop));
+        await(() -> ShadowDialog.getLatestDialog() instanceof OptionPicker);
+        pick("确定");
+        assertEquals("分店", ((TextView) out.findViewById(R.id.sel_shop)).getText().toString());
+        click(out.findViewById(R.id.img_save));
+        await(() -> ShadowToast.showedToast("调拨成功"));
+        assertEquals(7, Db.i(table("goods", "goodsId").all().get(0), "stockNum"));
+        JsonObject moved = server.db().table(Db.s(branch, "shopId"), "goods", "goodsId").all().get(0);
+        assertEquals(3, Db.i(moved, "stockNum"));
+    }
+
+    @Test
+    public void job53_stockCheck() {
+        GoodsDetailActivity detail = openGood("可乐");
+        click(detail.findViewById(R.id.ll_stock_check));
+        StockCheckActivity check = next(StockCheckActivity.class);
+        click(check.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("请输入盘点数量"));
+        type(check.findViewById(R.id.et_stock_num), "8");
+        click(check.findViewById(R.id.img_save));
+        await(() -> ShadowToast.showedToast("盘点成功"));
+        assertEquals(8, Db.i(table("goods", "goodsId").all().get(0), "stockNum"));
+    }
+
+    @Test
+    public void job54_goodsCategories() {
+        BusinessActivity business = business();
+        click(business.findViewById(R.id.rl_good_class));
+        GoodsClassManagerActivity classes = next(GoodsClassManagerActivity.class);
+        click(classes.findViewById(R.id.add_pic));
+        click(dialog().findViewById(R.id.ok));
+        assertTrue(ShadowToast.showedToast("请输入商品分类名称"));
+        type(dialog().findViewById(R.id.class_name), "饮料");
+        type(dialog().findViewById(R.id.class_short), "1");
+        click(dialog().findViewById(R.id.ok));
+        await(() -> ShadowToast.showedToast("添加成功"));
+        RecyclerView list = classes.findViewById(R.id.recycler);
+        await(() -> rows(list) == 1);
+        assertEquals("饮料", Db.s(table("goodsClass", "classId").all().get(0), "className"));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del_class));
+        await(() -> ShadowToast.showedToast("删除成功"));
+        assertTrue(table("goodsClass", "classId").all().isEmpty());
+    }
+
+    @Test
+    public void job55_goodsUnits() {
+        BusinessActivity business = business();
+        click(business.findViewById(R.id.rl_good_unit));
+        GoodsUnitManagerActivity units = next(GoodsUnitManagerActivity.class);
+        click(units.findViewById(R.id.add_pic));
+        click(dialog().findViewById(R.id.ok));
+        assertTrue(ShadowToast.showedToast("请输入单位名称"));
+        type(dialog().findViewById(R.id.unit_name), "瓶");
+        click(dialog().findViewById(R.id.ok));
+        await(() -> ShadowToast.showedToast("添加成功"));
+        RecyclerView list = units.findViewById(R.id.recycler);
+        await(() -> rows(list) == 1);
+        assertEquals("瓶", Db.s(table("goodsUnit", "unitId").all().get(0), "unitName"));
+    }
+
+    @Test
+    public void job61_rechargeRules() {
+        BusinessActivity business = business();
+        click(business.findViewById(R.id.rl_recharge_rule));
+        MemberRechargeRuleActivity rules = next(MemberRechargeRuleActivity.class);
+        click(rules.findViewById(R.id.add_pic));
+        RechargeRuleDetailActivity add = next(RechargeRuleDetailActivity.class);
+        click(add.findViewById(R.id.tv_save));
+        assertTrue(ShadowToast.showedToast("请输入充值金额"));
+        type(add.findViewById(R.id.et_monery), "100");
+        type(add.findViewById(R.id.et_give_monery), "20");
+        click(add.findViewById(R.id.tv_save));
+        await(() -> ShadowToast.showedToast("保存成功"));
+        assertEquals(20, Db.d(table("rechargeRule", "id").all().get(0), "privilegeMoney"), 0.001);
+        returnTo(rules, add);
+        clickRow(rules.findViewById(R.id.recycler), 0);
+        RechargeRuleDetailActivity edit = next(RechargeRuleDetailActivity.class);
+        assertEquals("编辑充值规则", ((TextView) edit.findViewById(R.id.tv_title)).getText().toString());
+        click(edit.findViewById(R.id.tv_del));
+        click(dialog().findViewById(R.id.ok));
+        await(() -> ShadowToast.showedToast("删除成功"));
+        assertTrue(table("rechargeRule", "id").all().isEmpty());
+    }
+
+    @Test
+    public void job65_staffCommissionRules() {
+        login();
+        table("level", "levelId").insert(Db.obj("levelName", "金卡"));
+        BusinessActivity business = business();
+        click(business.findViewById(R.id.rl_staff_commission));
+        StaffCommissionSettingActivity setting = next(StaffCommissionSettingActivity.class);
+        click(setting.findViewById(R.id.add_pic));
+        AddOrEditTcRuleActivity add = next(AddOrEditTcRuleActivity.class);
+        click(add.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("请输入规则名称"));
+        type(add.findViewById(R.id.et_rule_name), "开卡提成");
+        click(add.findViewById(R.id.tv_sel_role));
+        pick("确定");
+        click(add.findViewById(R.id.tv_member_lv));
+        pick("确定");
+        type(add.findViewById(R.id.et_rule_money), "120");
+        click(add.findViewById(R.id.tv_sel_money));
+        ((NumberPicker) find(dialog().getWindow().getDecorView(), NumberPicker.class)).setValue(1);
+        pick("确定");
+        click(add.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("提成比例不能大于100"));
+        type(add.findViewById(R.id.et_rule_money), "10");
+        click(add.findViewById(R.id.img_save));
+        await(() -> ShadowToast.showedToast("添加成功"));
+        JsonObject rule = table("commissionRule", "commissionRuleId").all().get(0);
+        assertEquals("金卡", Db.s(rule, "levelName"));
+        assertEquals(2, Db.i(rule, "commissionRuleType"));
+        returnTo(setting, add);
+        await(() -> rows(setting.findViewById(R.id.recycler)) == 1);
+    }
+
+    @Test
+    public void job66_wholeOrderDiscounts() {
+        login();
+        SalesApi.addTotalDiscount(MyApp.shopId, "会员日", 0.8, 0.9, false);
+        BusinessActivity business = business();
+        click(business.findViewById(R.id.rl_total_discount));
+        TotalDiscountSettingActivity discounts = next(TotalDiscountSettingActivity.class);
+        RecyclerView list = discounts.findViewById(R.id.recycler);
+        await(() -> rows(list) == table("totalDiscount", "totalDiscountId").all().size());
+        clickRow(list, rows(list) - 1);
+        View row = list.findViewHolderForAdapterPosition(rows(list) - 1).itemView;
+        assertEquals("会员日", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("0.8", ((TextView) row.findViewById(R.id.tv_good_discount)).getText().toString());
+    }
+
+    @Test
+    public void job67_clearBusinessData() {
+        login();
+        addGood("可乐", "6901", "");
+        BusinessActivity business = business();
+        click(business.findViewById(R.id.rl_clear_data));
+        ClearDataActivity clear = next(ClearDataActivity.class);
+        click(clear.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("请选择要清除的数据"));
+        ((SwitchButton) clear.findViewById(R.id.sw_reset_stock)).setChecked(true);
+        click(clear.findViewById(R.id.img_save));
+        Dialog code = dialog();
+        click(code.findViewById(R.id.ok));
+        assertTrue(ShadowToast.showedToast("请输入验证码"));
+        click(code.findViewById(R.id.get_code));
+        String phone = ((TextView) code.findViewById(R.id.tv_phone)).getText().toString();
+        await(() -> Server.smsCodeOf(phone) != null);
+        type(code.findViewById(R.id.et_yzm), Server.smsCodeOf(phone));
+        click(code.findViewById(R.id.ok));
+        await(() -> ShadowToast.showedToast("清除成功"));
+        assertEquals(0, Db.i(table("goods", "goodsId").all().get(0), "stockNum"));
+    }
+
+    @Test
+    public void job68_coupons() {
+        BusinessActivity business = business();
+        click(business.findViewById(R.id.rl_yhq));
+        YhqListActivity coupons = next(YhqListActivity.class);
+        click(coupons.findViewById(R.id.add_fab));
+        AddOrEditYhqActivity add = next(AddOrEditYhqActivity.class);
+        click(add.findViewById(R.id.tv_save));
+        assertTrue(ShadowToast.showedToast("请输入面额值"));
+        type(add.findViewById(R.id.et_money), "100");
+        type(add.findViewById(R.id.et_discount_money), "10");
+        type(add.findViewById(R.id.et_time), "30");
+        click(add.findViewById(R.id.tv_sel_range));
+        pick("确定");
+        click(add.findViewById(R.id.tv_save));
+        await(() -> ShadowToast.showedToast("添加成功"));
+        assertEquals(10, Db.d(table("coupon", "couponsId").all().get(0), "subtractMoney"), 0.001);
+        returnTo(coupons, add);
+        clickRow(coupons.findViewById(R.id.recycler), 0);
+        YhqListDetailActivity detail = next(YhqListDetailActivity.class);
+        click(detail.findViewById(R.id.tv_del));
+        click(dialog().findViewById(R.id.ok));
+        await(() -> ShadowToast.showedToast("删除成功"));
+        assertTrue(table("coupon", "couponsId").all().isEmpty());
+    }
+
+    private static View find(View root, Class<?> kind) {
+        if (kind.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), kind);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+}
