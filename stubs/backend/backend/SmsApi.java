@@ -100,7 +100,7 @@ final class SmsApi {
             return null;
         });
         s.route("updateAbleAll", r -> {
-            boolean on = r.integer("sysSwitch", 0) == 1;
+            boolean on = r.integer("sysSwitch", 0) == 0; // the app's 全部关闭 sends 1, 全部开启 0
             for (JsonObject t : temps(r).all()) {
                 t.addProperty("isAble", on);
             }

@@ -21,7 +21,25 @@ import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.ui.activity.AddOrEditTcRuleActivity;
 import com.elvomex.baipuwang.ui.activity.AddOrEditYhqActivity;
+import com.elvomex.baipuwang.ui.activity.AddOrEditDeskActivity;
+import com.elvomex.baipuwang.ui.activity.AddOrEditLightActivity;
+import com.elvomex.baipuwang.ui.activity.AddOrEditRoomTypeActivity;
+import com.elvomex.baipuwang.ui.activity.AddSmsTemplateActivity;
+import com.elvomex.baipuwang.ui.activity.BatchAddDeskActivity;
+import com.elvomex.baipuwang.ui.activity.LightMangerActivity;
+import com.elvomex.baipuwang.ui.activity.RoomDeskManagerActivity;
+import com.elvomex.baipuwang.ui.activity.RoomRuleActivity;
+import com.elvomex.baipuwang.ui.activity.RoomTypeManagerActivity;
 import com.elvomex.baipuwang.ui.activity.AddorEditGoodActivity;
+import com.elvomex.baipuwang.ui.activity.MemberManagerActivity;
+import com.elvomex.baipuwang.ui.activity.MessageModuleActivity;
+import com.elvomex.baipuwang.ui.activity.OpenAutoSendYhqActivity;
+import com.elvomex.baipuwang.ui.activity.SendMessageActivity;
+import com.elvomex.baipuwang.ui.activity.SendYhqSelMemberActivity;
+import com.elvomex.baipuwang.ui.activity.SmsTempActivity;
+import com.elvomex.baipuwang.ui.activity.SmsTemplateDetailActivity;
+import com.elvomex.baipuwang.ui.activity.YhqDetailActivity;
+import com.elvomex.baipuwang.ui.activity.YhqSendListActivity;
 import com.elvomex.baipuwang.ui.activity.ClearDataActivity;
 import com.elvomex.baipuwang.ui.activity.MemberRechargeRuleActivity;
 import com.elvomex.baipuwang.ui.activity.RechargeRuleDetailActivity;
@@ -45,11 +63,15 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Db;
+import backend.DeviceApi;
+import backend.VenueApi;
 import backend.SalesApi;
 import backend.Server;
 import com.suke.widget.SwitchButton;
@@ -113,6 +135,20 @@ public class GoodsJobsTest extends JobTestBase {
 
     private static void pick(String text) {
         assertTrue(clickText(dialog().getWindow().getDecorView(), text));
+    }
+
+    /** The laid-out row at position (to tap a view inside it). */
+    private static View row(RecyclerView list, int position) {
+        await(() -> rows(list) > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** True once the screen's list field has been filled by its load. */
+    private static boolean loaded(Object screen, String field) {
+        return !((java.util.List<?>) ReflectionHelpers.getField(screen, field)).isEmpty();
     }
 
     private static int rows(RecyclerView list) {
@@ -259,10 +295,7 @@ public class GoodsJobsTest extends JobTestBase {
         RecyclerView list = classes.findViewById(R.id.recycler);
         await(() -> rows(list) == 1);
         assertEquals("饮料", Db.s(table("goodsClass", "classId").all().get(0), "className"));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.del_class));
+        click(row(list, 0).findViewById(R.id.del_class));
         await(() -> ShadowToast.showedToast("删除成功"));
         assertTrue(table("goodsClass", "classId").all().isEmpty());
     }
@@ -319,6 +352,7 @@ public class GoodsJobsTest extends JobTestBase {
         click(add.findViewById(R.id.img_save));
         assertTrue(ShadowToast.showedToast("请输入规则名称"));
         type(add.findViewById(R.id.et_rule_name), "开卡提成");
+        await(() -> loaded(add, "mRoleBean") && loaded(add, "lvBean"));
         click(add.findViewById(R.id.tv_sel_role));
         pick("确定");
         click(add.findViewById(R.id.tv_member_lv));
@@ -348,8 +382,7 @@ public class GoodsJobsTest extends JobTestBase {
         TotalDiscountSettingActivity discounts = next(TotalDiscountSettingActivity.class);
         RecyclerView list = discounts.findViewById(R.id.recycler);
         await(() -> rows(list) == table("totalDiscount", "totalDiscountId").all().size());
-        clickRow(list, rows(list) - 1);
-        View row = list.findViewHolderForAdapterPosition(rows(list) - 1).itemView;
+        View row = row(list, rows(list) - 1);
         assertEquals("会员日", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("0.8", ((TextView) row.findViewById(R.id.tv_good_discount)).getText().toString());
     }
@@ -364,6 +397,7 @@ public class GoodsJobsTest extends JobTestBase {
         click(clear.findViewById(R.id.img_save));
         assertTrue(ShadowToast.showedToast("请选择要清除的数据"));
         ((SwitchButton) clear.findViewById(R.id.sw_reset_stock)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the switch animates
         click(clear.findViewById(R.id.img_save));
         Dialog code = dialog();
         click(code.findViewById(R.id.ok));
@@ -401,6 +435,273 @@ public class GoodsJobsTest extends JobTestBase {
         click(dialog().findViewById(R.id.ok));
         await(() -> ShadowToast.showedToast("删除成功"));
         assertTrue(table("coupon", "couponsId").all().isEmpty());
+    }
+
+    private static JsonObject addMember(String name, String phone) {
+        JsonObject lv = table("level", "levelId").insert(Db.obj("levelName", "金卡", "cardType", 1));
+        return table("member", "memId").insert(Db.obj("memName", name, "mobile", phone, "memCardNo", "1000000001",
+                "levelId", Db.s(lv, "levelId"), "passDate", "2099-01-01"));
+    }
+
+    /** Picks the first member in the multi-select member list (type 2) and returns to the caller. */
+    private static void pickMember(Activity caller) {
+        MemberManagerActivity members = next(MemberManagerActivity.class);
+        RecyclerView list = members.findViewById(R.id.recycler);
+        click(row(list, 0).findViewById(R.id.iv_check));
+        click(members.findViewById(R.id.tv_sendmessage));
+        returnTo(caller, members);
+    }
+
+    private SendMessageActivity sendMessage() {
+        click(business().findViewById(R.id.rl_send_message));
+        SendMessageActivity send = next(SendMessageActivity.class);
+        click(send.findViewById(R.id.tv_choose_sms_member));
+        pickMember(send);
+        type(send.findViewById(R.id.et_msg_content), "周末全场八折");
+        return send;
+    }
+
+    @Test
+    public void job62_smsToMembersStaysBehindCredits() {
+        login();
+        addMember("张三", "13900000001");
+        SendMessageActivity send = sendMessage();
+        assertEquals("张三<13900000001>", ((TextView) send.findViewById(R.id.et_msg_content_name)).getText().toString());
+        click(send.findViewById(R.id.btn_sendsms));
+        assertTrue(ShadowToast.showedToast("短信数量不足，无法发送"));
+        Server.setSmsCredits(MyApp.shopId, 10);
+        SendMessageActivity paid = sendMessage();
+        await(() -> ((TextView) paid.findViewById(R.id.tv_surplus_sms_num_member)).getText().toString().contains("10"));
+        click(paid.findViewById(R.id.btn_sendsms));
+        await(() -> ShadowToast.showedToast("发送成功"));
+        assertTrue(Db.i(server.merchantOf(MyApp.shopId), "smsNum") < 10);
+    }
+
+    @Test
+    public void job63_addCustomSmsTemplate() {
+        click(business().findViewById(R.id.rl_send_message));
+        SendMessageActivity send = next(SendMessageActivity.class);
+        click(send.findViewById(R.id.tv_choose_sms_templates));
+        SmsTempActivity temps = next(SmsTempActivity.class);
+        click(temps.findViewById(R.id.add_pic));
+        AddSmsTemplateActivity add = next(AddSmsTemplateActivity.class);
+        click(add.findViewById(R.id.tv_save));
+        assertTrue(ShadowToast.showedToast("请输入模板标题"));
+        type(add.findViewById(R.id.et_sms_title), "周末活动");
+        type(add.findViewById(R.id.et_sms_content), "周末全场八折");
+        click(add.findViewById(R.id.tv_save));
+        await(() -> ShadowToast.showedToast("添加成功"));
+        assertTrue(table("smsTemp", "tempId").all().stream().anyMatch(t -> "周末活动".equals(Db.s(t, "tempName"))
+                && "2".equals(Db.s(t, "tempType"))));
+    }
+
+    @Test
+    public void job64_notificationTemplates() {
+        click(business().findViewById(R.id.rl_message_module));
+        MessageModuleActivity module = next(MessageModuleActivity.class);
+        RecyclerView list = module.findViewById(R.id.recycler);
+        await(() -> rows(list) > 0);
+        click(module.findViewById(R.id.all_close));
+        await(() -> table("smsTemp", "tempId").all().stream().noneMatch(t -> t.get("isAble").getAsBoolean()));
+        clickRow(list, 0);
+        SmsTemplateDetailActivity detail = next(SmsTemplateDetailActivity.class);
+        type(detail.findViewById(R.id.et_sms_content), "");
+        click(detail.findViewById(R.id.tv_save));
+        assertTrue(ShadowToast.showedToast("请输入模板内容"));
+        type(detail.findViewById(R.id.et_sms_content), "欢迎光临");
+        click(detail.findViewById(R.id.tv_save));
+        await(() -> ShadowToast.showedToast("保存成功"));
+        assertTrue(table("smsTemp", "tempId").all().stream().anyMatch(t -> "欢迎光临".equals(Db.s(t, "tempContent"))));
+    }
+
+    /** A seeded coupon opened through 优惠券 > row > 详情 (YhqDetailActivity). */
+    private YhqDetailActivity couponDetail() {
+        login();
+        JsonObject c = table("coupon", "couponsId").insert(Db.obj("couponsType", 1, "money", 100, "subtractMoney", 10,
+                "effectiveTime", 30, "usingRange", 1, "status", 1, "issue", 0, "conditions", 0, "num", 0,
+                "totalNum", 0, "fullMoney", 0, "beginTime", "", "endTime", ""));
+        click(business().findViewById(R.id.rl_yhq));
+        YhqListActivity coupons = next(YhqListActivity.class);
+        clickRow(coupons.findViewById(R.id.recycler), 0);
+        YhqListDetailActivity detail = next(YhqListDetailActivity.class);
+        click(detail.findViewById(R.id.img_info));
+        YhqDetailActivity info = next(YhqDetailActivity.class);
+        await(() -> ((TextView) info.findViewById(R.id.tv_yhq_info)).getText().length() > 0);
+        return info;
+    }
+
+    @Test
+    public void job69_automaticCouponIssuing() {
+        YhqDetailActivity info = couponDetail();
+        click(info.findViewById(R.id.tv_open_send));
+        OpenAutoSendYhqActivity open = next(OpenAutoSendYhqActivity.class);
+        click(open.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("请选择开始时间"));
+        click(open.findViewById(R.id.tv_start_time));
+        pick("确定");
+        click(open.findViewById(R.id.tv_end_time));
+        pick("确定");
+        type(open.findViewById(R.id.et_yhq_everyone_count), "1");
+        type(open.findViewById(R.id.et_yhq_total), "100");
+        click(open.findViewById(R.id.img_save));
+        await(() -> ShadowToast.showedToast("操作成功"));
+        JsonObject c = table("coupon", "couponsId").all().get(0);
+        assertEquals(2, Db.i(c, "status"));
+        assertEquals(100, Db.i(c, "totalNum"));
+    }
+
+    @Test
+    public void job70_issueCouponToMembers() {
+        YhqDetailActivity info = couponDetail();
+        addMember("张三", "13900000001");
+        click(info.findViewById(R.id.tv_send_to_member));
+        SendYhqSelMemberActivity send = next(SendYhqSelMemberActivity.class);
+        type(send.findViewById(R.id.et_yhq_count), "2");
+        click(send.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("请选择发送会员"));
+        click(send.findViewById(R.id.tv_sel_member));
+        pickMember(send);
+        click(send.findViewById(R.id.img_save));
+        await(() -> ShadowToast.showedToast("发送成功"));
+        assertEquals(2, table("couponLog", "couponsLogId").all().size());
+    }
+
+    @Test
+    public void job71_couponIssueRecords() {
+        YhqDetailActivity info = couponDetail();
+        JsonObject m = addMember("张三", "13900000001");
+        table("couponLog", "couponsLogId").insert(Db.obj("couponsId", Db.s(table("coupon", "couponsId").all().get(0),
+                "couponsId"), "memId", Db.s(m, "memId"), "issue", 3, "status", 1, "expirationTime", "2099-01-01"));
+        click(info.findViewById(R.id.tv_to_report));
+        YhqSendListActivity records = next(YhqSendListActivity.class);
+        await(() -> rows(records.findViewById(R.id.recycler)) == 1);
+        await(() -> "1".equals(((TextView) records.findViewById(R.id.tv_send_count)).getText().toString()));
+    }
+
+    /** Venue-edition screens are started directly (PLAN decision 9) once the owner is logged in. */
+    private <T extends Activity> T venueScreen(Class<T> screen) {
+        login();
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    private static void pickAt(int position) {
+        ((NumberPicker) find(dialog().getWindow().getDecorView(), NumberPicker.class)).setValue(position);
+        pick("确定");
+    }
+
+    @Test
+    public void job56_roomTypes() {
+        RoomTypeManagerActivity types = venueScreen(RoomTypeManagerActivity.class);
+        click(types.findViewById(R.id.add_pic));
+        AddOrEditRoomTypeActivity add = next(AddOrEditRoomTypeActivity.class);
+        click(add.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("请输入分类名称"));
+        type(add.findViewById(R.id.et_type_name), "台球");
+        type(add.findViewById(R.id.et_type_sort), "1");
+        click(add.findViewById(R.id.tv_start_time));
+        pickAt(16);
+        click(add.findViewById(R.id.tv_end_time));
+        pickAt(40);
+        click(add.findViewById(R.id.tv_interval_time));
+        pickAt(1);
+        click(add.findViewById(R.id.img_save));
+        await(() -> ShadowToast.showedToast("添加成功"));
+        JsonObject t = table("deskType", "deskTypeId").all().get(0);
+        assertEquals("台球", Db.s(t, "deskTypeName"));
+        assertEquals(60, Db.i(t, "timeInterval"));
+        returnTo(types, add);
+        await(() -> rows(types.findViewById(R.id.recycler)) == 1);
+    }
+
+    @Test
+    public void job57_desksSingleAndBatch() {
+        login();
+        table("deskType", "deskTypeId").insert(Db.obj("deskTypeName", "台球", "businessBegin", "08:00",
+                "businessEnd", "22:00", "timeInterval", 60));
+        RoomDeskManagerActivity desks = Robolectric.buildActivity(RoomDeskManagerActivity.class).setup().get();
+        await(() -> loaded(desks, "mTypeBean"));
+        click(desks.findViewById(R.id.tv_add_desk));
+        AddOrEditDeskActivity add = next(AddOrEditDeskActivity.class);
+        click(add.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("请输入场地名称"));
+        type(add.findViewById(R.id.et_desk_name), "1号台");
+        click(add.findViewById(R.id.tv_desk_type));
+        pick("确定");
+        click(add.findViewById(R.id.img_save));
+        await(() -> ShadowToast.showedToast("添加成功"));
+        click(desks.findViewById(R.id.tv_batch_add_desk));
+        BatchAddDeskActivity batch = next(BatchAddDeskActivity.class);
+        click(batch.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("请输入起始编号"));
+        type(batch.findViewById(R.id.et_desk_code), "A");
+        type(batch.findViewById(R.id.et_start_no), "2");
+        type(batch.findViewById(R.id.et_desk_number), "3");
+        click(batch.findViewById(R.id.tv_desk_type));
+        pick("确定");
+        click(batch.findViewById(R.id.img_save));
+        await(batch::isFinishing);
+        assertEquals(4, table("desk", "deskId").all().size());
+        returnTo(desks, batch);
+        await(() -> rows(desks.findViewById(R.id.recycler)) == 4);
+    }
+
+    @Test
+    public void job58_bindAndUnbindLight() {
+        login();
+        DeviceApi.addDevice(MyApp.shopId, 0, "继电器", "T1");
+        table("light", "deviceId").insert(Db.obj("deviceName", "1号灯", "deviceSn", "SN1", "terminalNum", "T1"));
+        JsonObject type = table("deskType", "deskTypeId").insert(Db.obj("deskTypeName", "台球"));
+        JsonObject desk = table("desk", "deskId").insert(Db.obj("deskName", "1号台", "deskTypeId",
+                Db.s(type, "deskTypeId"), "deviceCode", "", "deviceId", "", "deviceMac", "", "lightStatus", false));
+        RoomDeskManagerActivity desks = Robolectric.buildActivity(RoomDeskManagerActivity.class).setup().get();
+        RecyclerView list = desks.findViewById(R.id.recycler);
+        click(row(list, 0).findViewById(R.id.tv_bind_light));
+        await(() -> ShadowDialog.getLatestDialog() instanceof OptionPicker);
+        pick("确定");
+        await(() -> ShadowToast.showedToast("操作成功"));
+        assertEquals("T1", Db.s(desk, "deviceMac"));
+        await(() -> !((TextView) row(list, 0).findViewById(R.id.tv_bind_light)).getText().toString().equals("绑定灯控"));
+        click(row(list, 0).findViewById(R.id.tv_bind_light));
+        click(dialog().findViewById(R.id.ok));
+        await(() -> Db.s(desk, "deviceMac").isEmpty());
+    }
+
+    @Test
+    public void job59_billingRules() {
+        login();
+        VenueApi.addRule(MyApp.shopId, "白天计费", 1, 30, 25, 60, 0);
+        RoomRuleActivity rules = Robolectric.buildActivity(RoomRuleActivity.class).setup().get();
+        await(() -> rows(rules.findViewById(R.id.recycler)) == table("billingRule", "billingRulesId").all().size());
+        assertTrue(table("billingRule", "billingRulesId").all().stream()
+                .anyMatch(x -> "白天计费".equals(Db.s(x, "billingRulesName"))));
+    }
+
+    @Test
+    public void job60_lightChannels() {
+        LightMangerActivity lights = venueScreen(LightMangerActivity.class);
+        click(lights.findViewById(R.id.add_pic));
+        AddOrEditLightActivity none = next(AddOrEditLightActivity.class);
+        type(none.findViewById(R.id.et_channel_name), "1号灯");
+        type(none.findViewById(R.id.et_channel_code), "1");
+        click(none.findViewById(R.id.tv_sel_jdq));
+        pick("确定");
+        click(none.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("请选择继电器"));
+        DeviceApi.addDevice(MyApp.shopId, 0, "继电器", "T1");
+        click(lights.findViewById(R.id.add_pic));
+        AddOrEditLightActivity add = next(AddOrEditLightActivity.class);
+        click(add.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("请输入通道名称"));
+        type(add.findViewById(R.id.et_channel_name), "1号灯");
+        type(add.findViewById(R.id.et_channel_code), "1");
+        await(() -> loaded(add, "deviceBeans"));
+        click(add.findViewById(R.id.tv_sel_jdq));
+        pick("确定");
+        click(add.findViewById(R.id.img_save));
+        await(() -> ShadowToast.showedToast("添加成功"));
+        assertEquals("T1", Db.s(table("light", "deviceId").all().get(0), "terminalNum"));
+        returnTo(lights, add);
+        await(() -> rows(lights.findViewById(R.id.recycler)) == 1);
     }
 
     private static View find(View root, Class<?> kind) {
