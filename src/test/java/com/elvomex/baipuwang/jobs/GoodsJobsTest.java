@@ -79,14 +79,15 @@ import com.suke.widget.SwitchButton;
 /** Jobs 49-71: goods, stock and business settings. */
 public class GoodsJobsTest extends JobTestBase {
 
-    /** Logs a new shop in and opens the home menu grid entry at position (1 goods, 5 business settings). */
     private HomeActivity home;
 
+    /** A new shop's owner logs in; the menu codes (permissions) have arrived. */
     private void login() {
         home = loginNewShop();
         await(() -> !ImpParamLoading.menus.isEmpty());
     }
 
+    /** Opens the home menu grid entry at position (1 goods, 5 business settings). */
     private <T extends Activity> T fromHomeMenu(int position, Class<T> screen) {
         if (home == null) {
             login();
