@@ -197,7 +197,7 @@ final class StaffApi {
         o.addProperty("operationSex", r.integer("operationSex", 0));
         o.addProperty("operationType", r.integer("operationType", 0));
         o.addProperty("roleId", r.str("roleId", ""));
-        if (r.has("operationPwd")) {
+        if (!r.str("operationPwd", "").isEmpty()) {
             o.addProperty("password", r.str("operationPwd"));
         }
     }
