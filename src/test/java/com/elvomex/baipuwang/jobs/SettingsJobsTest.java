@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,8 +18,10 @@ import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.model.ImpParamLoading;
+import com.elvomex.baipuwang.ui.activity.AddOrEditRoleActivity;
 import com.elvomex.baipuwang.ui.activity.AddStaffActivity;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
+import com.elvomex.baipuwang.ui.activity.PaySettingActivity;
 import com.elvomex.baipuwang.ui.activity.UserManagerActivity;
 import com.elvomex.baipuwang.ui.activity.UserRoleActivity;
 import com.google.gson.JsonArray;
@@ -52,6 +57,17 @@ public class SettingsJobsTest extends JobTestBase {
 
     private static List<JsonObject> stored(String table, String key) {
         return server.db().table(MyApp.shopId, table, key).all();
+    }
+
+    private static String config(String key) {
+        return Db.s(server.db().table(MyApp.shopId, "config", "sysKey").find(key), "sysValue");
+    }
+
+    /** Turns the shown picker's wheel to a position and taps OK. */
+    private static void pick(int position) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((NumberPicker) root.getChildAt(0)).setValue(position);
+        click(((ViewGroup) root.getChildAt(1)).getChildAt(1));
     }
 
     private static String text(Activity a, int id) {
@@ -94,5 +110,49 @@ public class SettingsJobsTest extends JobTestBase {
         assertEquals("小王", Db.s(staff, "operationName"));
         assertEquals("654321", Db.s(staff, "password"));
         assertEquals(Db.s(stored("role", "roleId").get(1), "roleId"), Db.s(staff, "roleId"));
+    }
+
+    @Test
+    public void job73_manageRolesAndPermissions() {
+        UserRoleActivity roles = setting(R.id.rl_user_role, UserRoleActivity.class);
+        RecyclerView rows = roles.findViewById(R.id.recycler);
+        clickRow(rows, 0);
+        assertEquals("系统角色无法更改", toast());
+
+        click(roles.findViewById(R.id.add_pic));
+        AddOrEditRoleActivity add = next(AddOrEditRoleActivity.class);
+        type(add.findViewById(R.id.et_add_role_name), "店长");
+        RecyclerView menu = add.findViewById(R.id.rv_role_menu);
+        clickRow(menu, 1);
+        assertEquals("角色管理", ((CheckBox) menu.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.cb_item_app_menu)).getText().toString());
+        click(menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_item_app_menu));
+        click(menu.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_item_app_menu));
+        click(add.findViewById(R.id.tv_save));
+        await(add::isFinishing);
+        assertEquals("添加成功", toast());
+        result(add, roles);
+        await(() -> rows.getAdapter().getItemCount() == 2);
+
+        JsonObject role = stored("role", "roleId").get(1);
+        assertEquals("店长", Db.s(role, "roleName"));
+        assertEquals("[\"880101\",\"880102\"]", role.get("menuIdApps").toString());
+    }
+
+    @Test
+    public void job74_paymentSettings() {
+        PaySettingActivity pay = setting(R.id.rl_pay_setting, PaySettingActivity.class);
+        assertEquals("余额", text(pay, R.id.tv_vip_payway));
+        click(pay.findViewById(R.id.r_vip_payway));
+        pick(5);
+        assertEquals("微信", text(pay, R.id.tv_vip_payway));
+        click(pay.findViewById(R.id.r_sk_payway2));
+        pick(2);
+        click(pay.findViewById(R.id.img_save));
+        await(pay::isFinishing);
+        assertEquals("修改成功", toast());
+        assertEquals("006", config("MemPay"));
+        assertEquals("005", config("FitPay"));
+        assertEquals("1", config("IsDefaultPay"));
     }
 }
