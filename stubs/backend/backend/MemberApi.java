@@ -30,7 +30,7 @@ final class MemberApi {
         s.route("getMemberLvList", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject lv : levels(r).all()) {
-                l.add(levelBean(lv));
+                l.add(lv);
             }
             return l;
         });
@@ -43,6 +43,13 @@ final class MemberApi {
         });
         s.route("updateLv", r -> {
             saveLevel(r, levels(r).get(r.need("levelId")));
+            return null;
+        });
+        s.route("setDefaultLv", r -> {
+            String id = Db.s(levels(r).get(r.need("levelId")), "levelId");
+            for (JsonObject lv : levels(r).all()) {
+                lv.addProperty("isDefault", id.equals(Db.s(lv, "levelId")) ? 1 : 0);
+            }
             return null;
         });
         s.route("delLv", r -> {

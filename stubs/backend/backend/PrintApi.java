@@ -61,7 +61,7 @@ final class PrintApi {
         s.db.table(shopId, "printTemplate", "printTemplateId").insert(Db.obj(
                 "merchantId", Db.s(shop, "merchantId"), "shopName", Db.s(shop, "shopName"),
                 "headerPrint", Db.obj("shopName", "1", "title", "1", "receiptType", "1", "footnotes", "1",
-                        "content", Db.s(shop, "shopName"), "footnoteContent", "谢谢惠顾，欢迎再次光临").toString(),
+                        "content", "欢迎光临", "footnoteContent", "谢谢惠顾，欢迎再次光临").toString(),
                 "itemsHeader", Db.obj("memCard", "1", "memName", "1", "memLevel", "1", "mobile", "1",
                         "memBalance", "1", "memPoint", "1", "billCode", "1").toString(),
                 "footerPrint", Db.obj("linkMobile", "1", "createTime", "1", "operationName", "1", "address", "1",

@@ -14,7 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the app's backend server, which can't be had: shops, session profile (getInfo), system and
- * pay settings, merchant capabilities, image upload and download, data cleanup, About and version info.
+ * pay settings, merchant capabilities, image upload and download, data cleanup, About and version info, and the
+ * feedback the shop sends (table "feedback": content, operator, time).
  */
 final class ShopApi {
     /** The settings a new shop gets (sysKey, sysValue). */
@@ -90,6 +91,8 @@ final class ShopApi {
         s.route("cleanData", ShopApi::cleanData);
         s.route("getInformation", r -> Db.obj("phone", "400-000-0000", "qq", "800000000",
                 "weChart", "service-desk", "weChart_img", ""));
+        s.route("addFeedBack", r -> r.table("feedback", "feedbackId").insert(Db.obj("content", r.need("content"),
+                "operationId", r.s.operatorId, "createTime", Db.now())));
         s.open("appVersion", r -> VERSIONS.isEmpty() ? null : VERSIONS.get(VERSIONS.size() - 1));
     }
 

@@ -17,19 +17,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
+import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
 import com.elvomex.baipuwang.model.ImpParamLoading;
+import com.elvomex.baipuwang.ui.activity.AddLvActivity;
+import com.elvomex.baipuwang.ui.activity.AddOrEditPrintActivity;
 import com.elvomex.baipuwang.ui.activity.AddOrEditRoleActivity;
 import com.elvomex.baipuwang.ui.activity.AddStaffActivity;
+import com.elvomex.baipuwang.ui.activity.CloudPrintSettingActivity;
+import com.elvomex.baipuwang.ui.activity.FeedBackActivity;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
+import com.elvomex.baipuwang.ui.activity.LogoSettingActivity;
 import com.elvomex.baipuwang.ui.activity.PaySettingActivity;
+import com.elvomex.baipuwang.ui.activity.PrintSettingActivity;
+import com.elvomex.baipuwang.ui.activity.SystemActivity;
 import com.elvomex.baipuwang.ui.activity.UserManagerActivity;
 import com.elvomex.baipuwang.ui.activity.UserRoleActivity;
+import com.elvomex.baipuwang.ui.activity.VipLvManagerActivity;
+import com.elvomex.baipuwang.widget.pictureselector.PictureBean;
+import com.elvomex.baipuwang.widget.pictureselector.PictureSelector;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.suke.widget.SwitchButton;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
 
@@ -53,6 +74,15 @@ public class SettingsJobsTest extends JobTestBase {
         shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent,
                 shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The laid-out row of a list once the list holds it. */
+    private static View row(RecyclerView list, int position) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static List<JsonObject> stored(String table, String key) {
@@ -123,11 +153,11 @@ public class SettingsJobsTest extends JobTestBase {
         AddOrEditRoleActivity add = next(AddOrEditRoleActivity.class);
         type(add.findViewById(R.id.et_add_role_name), "店长");
         RecyclerView menu = add.findViewById(R.id.rv_role_menu);
-        clickRow(menu, 1);
-        assertEquals("角色管理", ((CheckBox) menu.findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.cb_item_app_menu)).getText().toString());
-        click(menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_item_app_menu));
-        click(menu.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_item_app_menu));
+        CheckBox staff = row(menu, 0).findViewById(R.id.cb_item_app_menu);
+        CheckBox roles2 = row(menu, 1).findViewById(R.id.cb_item_app_menu);
+        assertEquals("角色管理", roles2.getText().toString());
+        click(staff);
+        click(roles2);
         click(add.findViewById(R.id.tv_save));
         await(add::isFinishing);
         assertEquals("添加成功", toast());
@@ -154,5 +184,109 @@ public class SettingsJobsTest extends JobTestBase {
         assertEquals("006", config("MemPay"));
         assertEquals("005", config("FitPay"));
         assertEquals("1", config("IsDefaultPay"));
+    }
+
+    @Test
+    public void job75_manageMemberLevels() {
+        VipLvManagerActivity levels = setting(R.id.rl_vip_lv_setting, VipLvManagerActivity.class);
+        click(levels.findViewById(R.id.add_pic));
+        AddLvActivity add = next(AddLvActivity.class);
+        click(add.findViewById(R.id.tv_save));
+        assertEquals("请输入等级名称", toast());
+        type(add.findViewById(R.id.lv_name), "金卡");
+        type(add.findViewById(R.id.et_lv_def_discount), "1.5");
+        click(add.findViewById(R.id.tv_save));
+        assertEquals("商品折扣不能大于1", toast());
+        type(add.findViewById(R.id.et_lv_def_discount), "0.8");
+        click(add.findViewById(R.id.tv_save));
+        await(add::isFinishing);
+        result(add, levels);
+        RecyclerView rows = levels.findViewById(R.id.recycler);
+        click(row(rows, 0).findViewById(R.id.set_def));
+        click(dialog().findViewById(R.id.ok));
+        await(() -> "设置成功".equals(toast()));
+
+        JsonObject lv = stored("level", "levelId").get(0);
+        assertEquals("金卡", Db.s(lv, "levelName"));
+        assertEquals(0.8, Db.d(lv, "discountPercent"), 0.001);
+        assertEquals(1, Db.i(lv, "isDefault"));
+        await(() -> row(rows, 0).findViewById(R.id.lv_def).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void job76_systemParameters() {
+        SystemActivity sys = setting(R.id.rl_basic_setting, SystemActivity.class);
+        ((SwitchButton) sys.findViewById(R.id.sw_paw_confirm)).setChecked(true);
+        click(sys.findViewById(R.id.rl_molin));
+        pick(3);
+        assertEquals("抹零到元", text(sys, R.id.tv_molin));
+        click(sys.findViewById(R.id.img_save));
+        await(sys::isFinishing);
+        assertEquals("修改成功", toast());
+        assertEquals("1", config("IsVerifyPwd"));
+        assertEquals("3", config("Decimal"));
+        await(() -> "3".equals(BasicEucalyptusPresnter.DecimalMode.getSysValue()));
+    }
+
+    @Test
+    public void job77_manageCloudPrinter() {
+        CloudPrintSettingActivity cloud = setting(R.id.rl_print_cloud, CloudPrintSettingActivity.class);
+        click(cloud.findViewById(R.id.add_pic));
+        AddOrEditPrintActivity add = next(AddOrEditPrintActivity.class);
+        type(add.findViewById(R.id.et_print_title), "前台");
+        click(add.findViewById(R.id.img_save));
+        assertEquals("请输入打印机序列号", toast());
+        type(add.findViewById(R.id.et_print_no), "SN9001");
+        click(add.findViewById(R.id.img_save));
+        await(add::isFinishing);
+        result(add, cloud);
+        await(() -> cloud.findViewById(R.id.rl_print).getVisibility() == View.VISIBLE);
+        assertEquals("SN9001", text(cloud, R.id.tv_print_no));
+        assertEquals("前台", Db.s(stored("printer", "printerSn").get(0), "printerName"));
+    }
+
+    @Test
+    public void job78_editReceiptTemplate() throws IOException {
+        PrintSettingActivity print = setting(R.id.rl_print_setting, PrintSettingActivity.class);
+        await(() -> text(print, R.id.tv_logo).equals("未开启"));
+        assertTrue(((SwitchButton) print.findViewById(R.id.sw_print_shop_name)).isChecked());
+        assertEquals("欢迎光临", text(print, R.id.et_print_title));
+        click(print.findViewById(R.id.rl_logo));
+        LogoSettingActivity logo = next(LogoSettingActivity.class);
+        click(logo.findViewById(R.id.rb_open));
+        click(logo.findViewById(R.id.sel_img));
+        File png = File.createTempFile("logo", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(logo).receiveResult(shadowOf(logo).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(PictureSelector.PICTURE_RESULT, new PictureBean(png.getPath(), null, true)));
+        String[] url = new String[1];
+        await(() -> (url[0] = ReflectionHelpers.getField(logo, "logoUrl")).startsWith("http"));
+        click(logo.findViewById(R.id.img_save));
+        result(logo, print);
+        assertEquals("已开启", text(print, R.id.tv_logo));
+        type(print.findViewById(R.id.et_print_title), "新年快乐");
+        click(print.findViewById(R.id.img_save));
+        await(print::isFinishing);
+        assertEquals("保存成功", toast());
+
+        JsonObject t = stored("printTemplate", "printTemplateId").get(0);
+        assertEquals(1, Db.i(t, "printLogo"));
+        assertEquals(url[0], Db.s(t, "logoImage"));
+        assertTrue(Db.s(t, "headerPrint").contains("\"content\":\"新年快乐\""));
+        assertTrue(Db.s(t, "headerPrint").contains("\"shopName\":\"1\""));
+    }
+
+    @Test
+    public void job80_sendFeedback() {
+        FeedBackActivity feedback = setting(R.id.rl_feed_back, FeedBackActivity.class);
+        click(feedback.findViewById(R.id.tv_submit));
+        assertEquals("请输入反馈内容", toast());
+        type(feedback.findViewById(R.id.et_content), "希望增加夜间模式");
+        click(feedback.findViewById(R.id.tv_submit));
+        await(feedback::isFinishing);
+        assertEquals("提交成功", toast());
+        assertEquals("希望增加夜间模式", Db.s(stored("feedback", "feedbackId").get(0), "content"));
     }
 }
