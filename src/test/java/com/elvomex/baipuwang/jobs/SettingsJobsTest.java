@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -18,6 +23,8 @@ import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.print.BlueToothActivity;
+import com.elvomex.baipuwang.print.PrintSetActivity;
 import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.ui.activity.AddLvActivity;
 import com.elvomex.baipuwang.ui.activity.AddOrEditPrintActivity;
@@ -47,9 +54,12 @@ import com.suke.widget.SwitchButton;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
@@ -276,6 +286,28 @@ public class SettingsJobsTest extends JobTestBase {
         assertEquals(url[0], Db.s(t, "logoImage"));
         assertTrue(Db.s(t, "headerPrint").contains("\"content\":\"新年快乐\""));
         assertTrue(Db.s(t, "headerPrint").contains("\"shopName\":\"1\""));
+    }
+
+    @Test
+    public void job79_pairBluetoothPrinter() {
+        PrintSetActivity set = setting(R.id.rl_print, PrintSetActivity.class);
+        click(set.findViewById(R.id.tv_print_set_save));
+        assertEquals("请选择可连接设备", toast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(printer).setName("PT-210");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(printer));
+
+        click(set.findViewById(R.id.tv_print_set_connect_bluetooth));
+        BlueToothActivity pair = next(BlueToothActivity.class);
+        shadowOf((ListView) pair.findViewById(R.id.lv_devices)).performItemClick(0);
+        result(pair, set);
+        assertEquals("PT-210", text(set, R.id.tv_print_set_print));
+        click(set.findViewById(R.id.tv_print_set_save));
+        assertEquals("保存成功", toast());
+        assertEquals("00:11:22:33:44:55", set.getSharedPreferences("bluetooth_address", Context.MODE_PRIVATE)
+                .getString("address", null));
     }
 
     @Test
