@@ -118,8 +118,9 @@ public final class DeviceApi {
     }
 
     private static Object switchLight(Req r, boolean on) {
-        JsonObject bill = SalesApi.bills(r).get(r.need("billId"));
-        JsonObject desk = VenueApi.desks(r).get(Db.s(bill, "deskId"));
+        // the light panel names the desk, a desk in use names its open bill
+        JsonObject desk = VenueApi.desks(r).get(r.has("deskId") ? r.str("deskId")
+                : Db.s(SalesApi.bills(r).get(r.need("billId")), "deskId"));
         if (lightOf(r, desk) == null) {
             throw Resp.error("该场地未绑定灯控设备");
         }
