@@ -6,8 +6,9 @@ import android.widget.EditText;
 /**
  * Stand-in for the Sunmi POS built-in card reader (a device this build has no SDK for; here
  * MyApp.IS_SUNMI_POS_DEVICE is false, so the screens never open it). Opening binds the reader to the
- * card-number field; no card is ever read. The binding is shared, so close() on any instance
- * releases it, as the screens do from onStop.
+ * card-number field; a card is read only when one is held to it ({@link #read}, what the device's
+ * read callback does; tests call it). The binding is shared, so close() on any instance releases it,
+ * as the screens do from onStop.
  */
 public class CardOperationUtils {
     private static Activity activity;
@@ -24,5 +25,20 @@ public class CardOperationUtils {
     public void close() {
         activity = null;
         target = null;
+    }
+
+    /** A card held to the reader: its number goes into the bound field. False when no screen holds the reader. */
+    public static boolean read(final String cardNo) {
+        final EditText field = target;
+        if (activity == null || field == null) {
+            return false;
+        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                field.setText(cardNo);
+            }
+        });
+        return true;
     }
 }

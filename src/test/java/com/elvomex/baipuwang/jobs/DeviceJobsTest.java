@@ -1,24 +1,68 @@
 package com.elvomex.baipuwang.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
+import com.elvomex.baipuwang.bean.MemberRechargeBean;
+import com.elvomex.baipuwang.print.ESCUtil;
+import com.elvomex.baipuwang.print.PrinterSetContents;
+import com.elvomex.baipuwang.print.PrinterUtils;
 import com.elvomex.baipuwang.ui.activity.GateActivity;
+import com.elvomex.baipuwang.ui.activity.GoodManagerActivity;
 import com.elvomex.baipuwang.ui.activity.HardwareManagerActivity;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
 import com.elvomex.baipuwang.ui.activity.LightingActivity;
+import com.elvomex.baipuwang.ui.activity.MemberManagerActivity;
+import com.elvomex.baipuwang.utils.CardOperationUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.king.zxing.CaptureActivity;
 import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Scanner;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
 import backend.DeviceApi;
@@ -33,6 +77,66 @@ public class DeviceJobsTest extends JobTestBase {
         HomeActivity home = loginNewShop();
         clickRow(home.findViewById(R.id.recycler_view), 4);
         return next(HardwareManagerActivity.class);
+    }
+
+    /** Calls the stand-in as the app does (JSON body, the logged-in token); returns data. */
+    private static JsonElement api(String name, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + name).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("Authorization", "Bearer " + MyApp.mToken);
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject r = JsonParser.parseString(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
+                assertEquals(r.toString(), 200, r.get("code").getAsInt());
+                return r.get("data");
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Opens a member card (level 普通卡, paid 100 cash); returns the receipt. */
+    private static JsonObject member(String cardNo, String name) {
+        if (api("getMemberLvList", "{}").getAsJsonArray().size() == 0) {
+            api("createLv", "{\"levelName\":\"普通卡\"}");
+        }
+        String lv = api("getMemberLvList", "{}").getAsJsonArray().get(0).getAsJsonObject().get("levelId").getAsString();
+        return api("otherPay", "{\"operType\":5,\"payTypeId\":\"001\",\"payAccount\":100,\"memCard\":{\"memCardNo\":\""
+                + cardNo + "\",\"memName\":\"" + name + "\",\"mobile\":\"13900000001\",\"levelId\":\"" + lv + "\"}}")
+                .getAsJsonObject();
+    }
+
+    /** Lets a search box's typing pause (500 ms of real time) pass, then runs the delayed search. */
+    private static void settle() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The laid-out row of a list once the list holds it. */
+    private static View row(RecyclerView list, int position) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static boolean endsWith(byte[] bytes, byte[] tail) {
+        return bytes.length >= tail.length
+                && Arrays.equals(Arrays.copyOfRange(bytes, bytes.length - tail.length, bytes.length), tail);
     }
 
     private static String dialogText() {
@@ -88,5 +192,107 @@ public class DeviceJobsTest extends JobTestBase {
         click(dialog().findViewById(R.id.ok));
         await(() -> "开灯成功".equals(toast()));
         assertEquals(true, desk.get("lightStatus").getAsBoolean());
+    }
+
+    @Test
+    public void job106_bluetoothReceiptPrinting() throws Exception {
+        loginNewShop();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(printer));
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("bluetooth_address", 0).edit().putString("address", "00:11:22:33:44:66").commit();
+        String memId = member("8001", "张三").get("memId").getAsString();
+        JsonElement receipt = api("otherPay", "{\"operType\":1,\"payTypeId\":\"001\",\"memId\":\"" + memId
+                + "\",\"payAccount\":50,\"privilegeMoney\":10}");
+
+        new PrinterUtils(app, MyApp.H_PS_INTERVALSTIME, MyApp.HYKK_PRINT_TIMES,
+                new Gson().fromJson(receipt, MemberRechargeBean.class), "HYCZ").print();
+        InputStream paper = shadowOf(printer.createRfcommSocketToServiceRecord(UUID.randomUUID())).getOutputStreamSink();
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        long end = System.currentTimeMillis() + 10000;
+        byte[] cut = ESCUtil.feedPaperCutPartial();
+        while (!endsWith(printed.toByteArray(), cut) && System.currentTimeMillis() < end) {
+            byte[] chunk = new byte[Math.max(1, paper.available())];
+            printed.write(chunk, 0, paper.available() > 0 ? paper.read(chunk) : 0);
+            Thread.sleep(20);
+        }
+        byte[] bytes = printed.toByteArray();
+        assertTrue(endsWith(bytes, cut));
+        assertArrayEquals(new byte[]{'\n', 0x1B, 'a', 1}, Arrays.copyOf(bytes, 4));
+        String text = new String(bytes, "GB2312");
+        assertTrue(text, text.contains("姓名: 张三") && text.contains("充值金额: 50"));
+    }
+
+    @Test
+    public void job107_cardReading() {
+        MyApp.IS_SUNMI_POS_DEVICE = true;
+        try {
+            HomeActivity home = loginNewShop();
+            member("001A2B3C4D", "张三");
+            member("8002", "李四");
+            click(home.findViewById(R.id.ll_mem));
+            MemberManagerActivity members = next(MemberManagerActivity.class);
+            RecyclerView list = members.findViewById(R.id.recycler);
+            await(() -> list.getAdapter().getItemCount() == 2);
+
+            Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
+                    ReflectionHelpers.ClassParameter.from(byte[].class, new byte[]{0x1A, 0x2B, 0x3C, 0x4D}),
+                    ReflectionHelpers.ClassParameter.from(int[].class, new int[0]),
+                    ReflectionHelpers.ClassParameter.from(Bundle[].class, new Bundle[0]),
+                    ReflectionHelpers.ClassParameter.from(long.class, 0L));
+            ReflectionHelpers.callInstanceMethod(members, "onNewIntent", ReflectionHelpers.ClassParameter.from(
+                    Intent.class, new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag)));
+            assertEquals("001A2B3C4D", text(members, R.id.et_stu_card));
+            settle();
+            await(() -> list.getAdapter().getItemCount() == 1);
+
+            assertTrue(CardOperationUtils.read("8002"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("8002", text(members, R.id.et_stu_card));
+            settle();
+            await(() -> list.getAdapter().getItemCount() == 1
+                    && "李四".equals(((TextView) row(list, 0).findViewById(R.id.tv_name)).getText().toString()));
+        } finally {
+            MyApp.IS_SUNMI_POS_DEVICE = false;
+        }
+    }
+
+    @Test
+    public void job108_scanBarcode() {
+        HomeActivity home = loginNewShop();
+        api("addGood", "{\"goodsName\":\"可乐\",\"goodsCode\":\"6901234567890\",\"price\":3}");
+        api("addGood", "{\"goodsName\":\"雪碧\",\"goodsCode\":\"6909999999999\",\"price\":3}");
+        clickRow(home.findViewById(R.id.recycler_view), 1);
+        GoodManagerActivity goods = next(GoodManagerActivity.class);
+        RecyclerView list = goods.findViewById(R.id.good_recycler);
+        await(() -> list.getAdapter().getItemCount() == 2);
+
+        click(goods.findViewById(R.id.iv_saoma));
+        Intent scan = shadowOf(goods).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(goods).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "6901234567890"));
+        assertEquals("6901234567890", text(goods, R.id.et_stu_card));
+        await(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void job109_qrGeneration() throws Exception {
+        Bitmap qr = PrinterSetContents.createBarcode("https://shop.example/ticket/T20261218001");
+        int w = qr.getWidth();
+        int h = qr.getHeight();
+        // the code is cropped to its modules; give it a quiet zone back to read it
+        int[] pixels = new int[(w + 80) * (h + 80)];
+        Arrays.fill(pixels, 0xFFFFFFFF);
+        int[] row = new int[w];
+        for (int y = 0; y < h; y++) {
+            qr.getPixels(row, 0, w, 0, y, w, 1);
+            System.arraycopy(row, 0, pixels, (y + 40) * (w + 80) + 40, w);
+        }
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(w + 80, h + 80, pixels))),
+                Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
+        assertEquals("https://shop.example/ticket/T20261218001", read);
     }
 }
