@@ -29,6 +29,7 @@ import com.elvomex.baipuwang.bean.MemberRechargeBean;
 import com.elvomex.baipuwang.print.ESCUtil;
 import com.elvomex.baipuwang.print.PrinterSetContents;
 import com.elvomex.baipuwang.print.PrinterUtils;
+import com.elvomex.baipuwang.ui.activity.ConsumeSelTypeActivity;
 import com.elvomex.baipuwang.ui.activity.GateActivity;
 import com.elvomex.baipuwang.ui.activity.GoodManagerActivity;
 import com.elvomex.baipuwang.ui.activity.HardwareManagerActivity;
@@ -294,5 +295,26 @@ public class DeviceJobsTest extends JobTestBase {
                 new RGBLuminanceSource(w + 80, h + 80, pixels))),
                 Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
         assertEquals("https://shop.example/ticket/T20261218001", read);
+    }
+
+    @Test
+    public void job112_serverChecksThePickedMember() {
+        HomeActivity home = loginNewShop();
+        String stopped = member("8001", "张三").get("memId").getAsString();
+        String active = member("8002", "李四").get("memId").getAsString();
+        server.db().table(MyApp.shopId, "member", "memId").get(stopped).addProperty("state", 1);
+        clickRow(home.findViewById(R.id.recycler_view), 0);
+        MemberManagerActivity pick = next(MemberManagerActivity.class);
+        RecyclerView list = pick.findViewById(R.id.recycler);
+
+        clickRow(list, 1);
+        await(() -> "会员已停用".equals(toast()));
+        assertTrue(!pick.isFinishing());
+        clickRow(list, 0);
+        await(pick::isFinishing);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent,
+                shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        ConsumeSelTypeActivity next = next(ConsumeSelTypeActivity.class);
+        assertEquals(active, next.getIntent().getStringExtra("id"));
     }
 }
