@@ -39,6 +39,7 @@ import com.elvomex.baipuwang.ui.activity.MemberManagerActivity;
 import com.elvomex.baipuwang.utils.CardOperationUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -46,7 +47,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.king.zxing.CaptureActivity;
-import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -60,6 +60,7 @@ import java.util.Collections;
 import java.util.Scanner;
 import java.util.UUID;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -70,11 +71,15 @@ import backend.DeviceApi;
 
 public class DeviceJobsTest extends JobTestBase {
 
-    /** Logs a new shop in and opens 硬件管理 from the Home menu grid. */
-    private static HardwareManagerActivity hardware() {
-        // storage granted: the update check runs at once instead of asking
+    /** Storage granted: Home runs its update check at once instead of asking (no permission screen). */
+    @Before
+    public void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Logs a new shop in and opens 硬件管理 from the Home menu grid. */
+    private static HardwareManagerActivity hardware() {
         HomeActivity home = loginNewShop();
         clickRow(home.findViewById(R.id.recycler_view), 4);
         return next(HardwareManagerActivity.class);

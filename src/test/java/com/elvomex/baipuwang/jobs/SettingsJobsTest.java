@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -23,9 +26,9 @@ import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.print.BlueToothActivity;
 import com.elvomex.baipuwang.print.PrintSetActivity;
-import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.ui.activity.AddLvActivity;
 import com.elvomex.baipuwang.ui.activity.AddOrEditPrintActivity;
 import com.elvomex.baipuwang.ui.activity.AddOrEditRoleActivity;
@@ -44,11 +47,6 @@ import com.elvomex.baipuwang.widget.pictureselector.PictureBean;
 import com.elvomex.baipuwang.widget.pictureselector.PictureSelector;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.view.View;
-
 import com.suke.widget.SwitchButton;
 
 import java.io.File;
@@ -57,6 +55,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -65,6 +64,13 @@ import org.robolectric.util.ReflectionHelpers;
 import backend.Db;
 
 public class SettingsJobsTest extends JobTestBase {
+
+    /** Storage granted: Home runs its update check at once instead of asking (no permission screen). */
+    @Before
+    public void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
 
     /** Logs a new shop in, opens the Setting tab and taps one of its rows. */
     private static <T extends Activity> T setting(int row, Class<T> screen) {
