@@ -114,7 +114,7 @@ public final class DeviceApi {
         }
         JsonObject b = VenueApi.openBill(r, Db.s(desk, "deskId"));
         String leave = Db.s(b, "billLeaveTime");
-        return b == null || !leave.isEmpty() && leave.compareTo(Db.now()) < 0 ? 2 : 1;
+        return b != null && !leave.isEmpty() && leave.compareTo(Db.now()) < 0 ? 2 : 1;
     }
 
     private static Object switchLight(Req r, boolean on) {

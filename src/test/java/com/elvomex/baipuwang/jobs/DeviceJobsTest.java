@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
+import com.elvomex.baipuwang.bean.LightDeviceListBean;
 import com.elvomex.baipuwang.bean.MemberRechargeBean;
 import com.elvomex.baipuwang.print.ESCUtil;
 import com.elvomex.baipuwang.print.PrinterSetContents;
@@ -57,6 +58,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Scanner;
 import java.util.UUID;
 
@@ -198,6 +200,14 @@ public class DeviceJobsTest extends JobTestBase {
         click(dialog().findViewById(R.id.ok));
         await(() -> "开灯成功".equals(toast()));
         assertEquals(true, desk.get("lightStatus").getAsBoolean());
+        GridView grid = panel.findViewById(R.id.gv_my_util);
+        await(() -> ReflectionHelpers.<List<LightDeviceListBean>>getField(panel, "deskListBeans").get(0)
+                .getLightStatus() == 1);
+        click(cell(grid, 0).findViewById(R.id.ll_lt2));
+        assertEquals("确定关灯吗？", dialogText());
+        click(dialog().findViewById(R.id.ok));
+        await(() -> "关灯成功".equals(toast()));
+        assertEquals(false, desk.get("lightStatus").getAsBoolean());
     }
 
     @Test
