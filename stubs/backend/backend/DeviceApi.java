@@ -114,12 +114,13 @@ public final class DeviceApi {
         }
         JsonObject b = VenueApi.openBill(r, Db.s(desk, "deskId"));
         String leave = Db.s(b, "billLeaveTime");
-        return b == null || !leave.isEmpty() && leave.compareTo(Db.now()) < 0 ? 2 : 1;
+        return b != null && !leave.isEmpty() && leave.compareTo(Db.now()) < 0 ? 2 : 1;
     }
 
     private static Object switchLight(Req r, boolean on) {
-        JsonObject bill = SalesApi.bills(r).get(r.need("billId"));
-        JsonObject desk = VenueApi.desks(r).get(Db.s(bill, "deskId"));
+        // the light panel names the desk, a desk in use names its open bill
+        JsonObject desk = VenueApi.desks(r).get(r.has("deskId") ? r.str("deskId")
+                : Db.s(SalesApi.bills(r).get(r.need("billId")), "deskId"));
         if (lightOf(r, desk) == null) {
             throw Resp.error("该场地未绑定灯控设备");
         }
