@@ -334,6 +334,8 @@ public class AccessJobsTest extends JobTestBase {
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("http://127.0.0.1/app-9.9.9.apk", download.getDataString());
         assertTrue(!home.isFinishing());
+        // the stand-in is shared by every test class: leave the running version as the newest again
+        Server.publishVersion(555, "2.3.3", "http://127.0.0.1/app.apk", "This version");
     }
 
     @Test
