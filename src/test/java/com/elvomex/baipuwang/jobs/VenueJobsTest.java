@@ -3,7 +3,10 @@ package com.elvomex.baipuwang.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,11 +15,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
+import com.elvomex.baipuwang.dialog.PayDialog;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.net.common.RetrofitService;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
+import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
 import com.elvomex.baipuwang.ui.activity.MaintainRoomActivity;
 import com.elvomex.baipuwang.ui.activity.OpenRoomActivity;
+import com.elvomex.baipuwang.ui.activity.RoomConfirmGoodActivity;
+import com.elvomex.baipuwang.ui.activity.RoomConsumeActivity;
+import com.elvomex.baipuwang.ui.activity.RoomInUseActivity;
+import com.elvomex.baipuwang.ui.activity.SelGoodActivity;
+import com.elvomex.baipuwang.ui.activity.UpdateRoomActivity;
 import com.elvomex.baipuwang.ui.fragment.PlaceFragment;
 import com.elvomex.baipuwang.ui.fragment.PlaceItemFragment;
 import com.google.gson.JsonObject;
@@ -27,8 +37,11 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
+import backend.DeviceApi;
+import backend.VenueApi;
 
 public class VenueJobsTest extends JobTestBase {
     private HomeActivity home;
@@ -39,11 +52,39 @@ public class VenueJobsTest extends JobTestBase {
         home = loginNewShop();
         send("createRoomType", "{\"billingRulesId\":\"\",\"businessBegin\":\"00:00\",\"businessEnd\":\"24:00\","
                 + "\"deskTypeName\":\"台球\",\"deskTypeSort\":\"1\",\"timeInterval\":\"60\"}");
+        await(() -> BasicEucalyptusPresnter.FitCostMode != null);
         typeId = Db.s(table("deskType").all().get(0), "deskTypeId");
         for (int i = 0; i < desks.length; i++) {
             send("createRoomDesk", "{\"billingRulesId\":\"\",\"deskName\":\"" + desks[i] + "\",\"deskNum\":\"4\","
                     + "\"deskSort\":\"" + i + "\",\"deskTypeId\":\"" + typeId + "\"}");
         }
+    }
+
+    /** Hands a finished screen's result to the screen that started it. */
+    private static void result(Activity caller, Activity child) {
+        await(child::isFinishing);
+        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A desk with a running bill (opened as OpenRoomActivity sends it), tapped on the venue board. */
+    private RoomInUseActivity inUse() {
+        venue("1号台");
+        String rule = VenueApi.addRule(MyApp.shopId, "包场", 3, 100, 80, 60, 0);
+        send("openRoom", "{\"billLeaveTimes\":\"\",\"billingRulesId\":\"" + rule + "\",\"deskId\":\"" + Db.s(desk("1号台"), "deskId")
+                + "\",\"deskNum\":\"2\",\"memId\":\"\",\"pricingId\":\"\",\"remark\":\"\"}");
+        clickRow(place(), 1);
+        RoomInUseActivity room = next(RoomInUseActivity.class);
+        await(() -> ((TextView) room.findViewById(R.id.tv_customer_num)).getText().length() > 0);
+        return room;
+    }
+
+    private static JsonObject openBill() {
+        return server.db().table(MyApp.shopId, "bill", "billId").first(b -> "desk".equals(Db.s(b, "kind")));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void send(String endpoint, String json) {
@@ -134,5 +175,89 @@ public class VenueJobsTest extends JobTestBase {
         click(dialog().findViewById(R.id.ok));
         await(() -> "维护成功".equals(toast()));
         assertFalse(desk("1号台").has("maintain"));
+    }
+
+    @Test
+    public void job36_addAndRemoveGoodsOnARunningBill() {
+        RoomInUseActivity room = inUse();
+        send("addGood", "{\"goodsName\":\"可乐\",\"goodsPrice\":\"5\",\"memPrice\":\"5\",\"goodsType\":1,"
+                + "\"typeDiscount\":\"0\",\"isStockNum\":\"0\",\"goodsClassId\":\"\",\"isPoint\":\"0\",\"minDiscount\":\"1\"}");
+        click(room.findViewById(R.id.add_good));
+        SelGoodActivity sel = next(SelGoodActivity.class);
+        click(sel.findViewById(R.id.to_pay));
+        assertEquals("请添加商品到购物车", toast());
+        RecyclerView goods = sel.findViewById(R.id.good_recycler);
+        await(() -> goods.getAdapter().getItemCount() > 0);
+        clickRowNoClick(goods);
+        click(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item));
+        click(sel.findViewById(R.id.to_pay));
+        RoomConfirmGoodActivity confirm = next(RoomConfirmGoodActivity.class);
+        click(confirm.findViewById(R.id.to_pay));
+        result(sel, confirm);
+        result(room, sel);
+        await(() -> "¥5.00".equals(text(room, R.id.tv_spxf_monery)));
+        assertEquals(1, server.db().table(MyApp.shopId, "billLine", "billDetailId").all().size());
+
+        RecyclerView lines = room.findViewById(R.id.spxf_recycler_view);
+        clickRowNoClick(lines);
+        click(lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel));
+        click(dialog().findViewById(R.id.ok));
+        await(() -> "取消商品成功".equals(toast()));
+        assertEquals(0, server.db().table(MyApp.shopId, "billLine", "billDetailId").all().size());
+    }
+
+    @Test
+    public void job37_editAndCancelARunningBill() {
+        RoomInUseActivity room = inUse();
+        click(room.findViewById(R.id.update_bill));
+        UpdateRoomActivity edit = next(UpdateRoomActivity.class);
+        type(edit.findViewById(R.id.et_customer_num), "6");
+        click(edit.findViewById(R.id.tv_save));
+        result(room, edit);
+        await(() -> "6".equals(text(room, R.id.tv_customer_num)));
+        assertEquals(6, Db.i(openBill(), "deskNum"));
+
+        click(room.findViewById(R.id.cancel_bill));
+        click(dialog().findViewById(R.id.ok));
+        await(room::isFinishing);
+        assertEquals("取消成功", toast());
+        assertEquals(-6, Db.i(openBill(), "billStatus"));
+    }
+
+    @Test
+    public void job38_settleADeskBill() {
+        RoomInUseActivity room = inUse();
+        click(room.findViewById(R.id.to_pay));
+        RoomConsumeActivity pay = next(RoomConsumeActivity.class);
+        await(() -> text(pay, R.id.tv_consume_monery).length() > 0);
+        click(pay.findViewById(R.id.to_pay));
+        PayDialog payDialog = ReflectionHelpers.getField(pay, "payDialog");
+        assertTrue(payDialog.isShowing());
+        click(payDialog.findViewById(R.id.l_yue));
+        assertEquals("散客无法使用余额支付", toast());
+        click(payDialog.findViewById(R.id.l_cash));
+        await(pay::isFinishing);
+        assertEquals("支付成功", toast());
+        assertEquals(1, Db.i(openBill(), "billStatus"));
+        assertEquals(100, Db.d(openBill(), "payMoney"), 0.001);
+        assertFalse(Db.d(openBill(), "open") != 0);
+    }
+
+    @Test
+    public void job39_switchADeskLight() {
+        RoomInUseActivity room = inUse();
+        assertEquals("开灯", text(room, R.id.open_light));
+        click(room.findViewById(R.id.open_light));
+        click(dialog().findViewById(R.id.ok));
+        await(() -> "该场地未绑定灯控设备".equals(toast()));
+
+        DeviceApi.addDevice(MyApp.shopId, 0, "灯控盒", "T01");
+        send("addLight", "{\"deviceName\":\"1路\",\"deviceSn\":\"1\",\"terminalNum\":\"T01\",\"remark\":\"\"}");
+        String lightId = Db.s(server.db().table(MyApp.shopId, "light", "deviceId").all().get(0), "deviceId");
+        send("bindingDevice", "{\"deskId\":\"" + Db.s(desk("1号台"), "deskId") + "\",\"deviceId\":\"" + lightId + "\"}");
+        click(room.findViewById(R.id.open_light));
+        click(dialog().findViewById(R.id.ok));
+        await(() -> "开灯成功".equals(toast()));
+        assertTrue(Db.d(desk("1号台"), "lightStatus") != 0);
     }
 }
