@@ -514,7 +514,7 @@ final class BookingApi {
     private static JsonObject cell(Req r, JsonObject d, String date, String b, String e, JsonObject open, String now) {
         JsonObject c = Db.obj("id", "", "deskId", Db.s(d, "deskId"), "deskName", Db.s(d, "deskName"), "bookingDate", date,
                 "businessBegins", b, "businessEnds", e, "lockId", 0, "serviceStatus", 0, "bookingPayStatus", 0,
-                "deskLink", new JsonArray(), "deskDateLinkContext", "", "openContinuousBooking", 0, "remark", "");
+                "deskLink", new JsonArray(), "openContinuousBooking", 0, "remark", "");
         int bm = VenueApi.minutes(b);
         int em = VenueApi.minutes(e);
         JsonObject x = slots(r).first(y -> active(y) && Db.s(y, "deskId").equals(Db.s(d, "deskId"))

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,12 +16,19 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
+import com.elvomex.baipuwang.bean.GetBookingBoardBean;
 import com.elvomex.baipuwang.dialog.PayDialog;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.net.common.RetrofitService;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
 import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
 import com.elvomex.baipuwang.ui.activity.MaintainRoomActivity;
+import com.elvomex.baipuwang.ui.activity.ReserveActivity;
+import com.elvomex.baipuwang.ui.activity.ReserveDetailActivity;
+import com.elvomex.baipuwang.ui.activity.ReserveHomeItemActivity;
+import com.elvomex.baipuwang.ui.activity.ReserveItemDetailActivity;
+import com.elvomex.baipuwang.ui.activity.ReserveSubmitActivity;
+import com.elvomex.baipuwang.ui.activity.ReserveSuccessActivity;
 import com.elvomex.baipuwang.ui.activity.OpenRoomActivity;
 import com.elvomex.baipuwang.ui.activity.RoomConfirmGoodActivity;
 import com.elvomex.baipuwang.ui.activity.RoomConsumeActivity;
@@ -31,12 +39,15 @@ import com.elvomex.baipuwang.ui.fragment.PlaceFragment;
 import com.elvomex.baipuwang.ui.fragment.PlaceItemFragment;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
@@ -53,6 +64,9 @@ public class VenueJobsTest extends JobTestBase {
         send("createRoomType", "{\"billingRulesId\":\"\",\"businessBegin\":\"00:00\",\"businessEnd\":\"24:00\","
                 + "\"deskTypeName\":\"台球\",\"deskTypeSort\":\"1\",\"timeInterval\":\"60\"}");
         await(() -> BasicEucalyptusPresnter.FitCostMode != null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the home screen's storage permission request is not part of these jobs
+        }
         typeId = Db.s(table("deskType").all().get(0), "deskTypeId");
         for (int i = 0; i < desks.length; i++) {
             send("createRoomDesk", "{\"billingRulesId\":\"\",\"deskName\":\"" + desks[i] + "\",\"deskNum\":\"4\","
@@ -77,6 +91,63 @@ public class VenueJobsTest extends JobTestBase {
         RoomInUseActivity room = next(RoomInUseActivity.class);
         await(() -> ((TextView) room.findViewById(R.id.tv_customer_num)).getText().length() > 0);
         return room;
+    }
+
+    private static String tomorrow() {
+        return LocalDate.now().plusDays(1).toString();
+    }
+
+    /** A walk-in booking as ReserveSubmitActivity sends it (bookingDesk with the priced order). */
+    private static void book(String deskName, String date, String begin, String end) {
+        send("bookingDesk", "{\"orderSource\":\"3\",\"sendFlag\":\"0\",\"roomOrder\":{\"memId\":\"散客\",\"memName\":\"张三\","
+                + "\"mobile\":\"13800001111\",\"bookingDate\":\"" + date + "\",\"roomOrderLogs\":[{\"bookingDate\":\"" + date
+                + "\",\"deskId\":\"" + Db.s(desk(deskName), "deskId") + "\",\"businessBegins\":\"" + begin
+                + "\",\"businessEnds\":\"" + end + "\"}]}}");
+    }
+
+    private static List<JsonObject> slots() {
+        return server.db().table(MyApp.shopId, "slot", "billId").all();
+    }
+
+    /** HomeFragment's 订场 tile → ReserveActivity → the type row → the board, moved to tomorrow on its date strip. */
+    private ReserveHomeItemActivity board() {
+        click(home.findViewById(R.id.ll_dc));
+        ReserveActivity reserve = next(ReserveActivity.class);
+        RecyclerView types = reserve.findViewById(R.id.recycler);
+        await(() -> types.getAdapter().getItemCount() > 0);
+        clickRowNoClick(types);
+        click(types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.desk_ding));
+        ReserveHomeItemActivity board = next(ReserveHomeItemActivity.class);
+        await(() -> cell(board, Db.s(table("desk").all().get(0), "deskName"), "10:00") != null);
+        RecyclerView dates = board.findViewById(R.id.date_recycler);
+        clickRow(dates, 1);
+        await(() -> tomorrow().equals(cell(board, Db.s(table("desk").all().get(0), "deskName"), "10:00").getBookingDate()));
+        return board;
+    }
+
+    private static GetBookingBoardBean.ItemArr cell(Activity board, String desk, String begin) {
+        View v = cellView(board.getWindow().getDecorView(), desk, begin);
+        return v == null ? null : (GetBookingBoardBean.ItemArr) v.getTag();
+    }
+
+    private static View cellView(View v, String desk, String begin) {
+        if (v.getTag() instanceof GetBookingBoardBean.ItemArr) {
+            GetBookingBoardBean.ItemArr c = (GetBookingBoardBean.ItemArr) v.getTag();
+            return desk.equals(c.getDeskName()) && begin.equals(c.getBusinessBegins()) ? v : null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = cellView(((ViewGroup) v).getChildAt(i), desk, begin);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(Activity board, String desk, String begin) {
+        click(cellView(board.getWindow().getDecorView(), desk, begin));
     }
 
     private static JsonObject openBill() {
@@ -259,5 +330,74 @@ public class VenueJobsTest extends JobTestBase {
         click(dialog().findViewById(R.id.ok));
         await(() -> "开灯成功".equals(toast()));
         assertTrue(Db.d(desk("1号台"), "lightStatus") != 0);
+    }
+
+    @Test
+    public void job40_handleBookingsOfAReservedDesk() {
+        venue("1号台");
+        int h = LocalTime.now().getHour();
+        book("1号台", LocalDate.now().toString(), String.format("%02d:00", h), String.format("%02d:00", h + 1));
+        RecyclerView grid = place();
+        assertTrue(cardText(grid, 1).contains("已预订"));
+        clickRow(grid, 1);
+        ReserveDetailActivity detail = next(ReserveDetailActivity.class);
+        clickRow(detail.findViewById(R.id.recycler), 0);
+        ReserveItemDetailActivity item = next(ReserveItemDetailActivity.class);
+        type(item.findViewById(R.id.et_reserve_name), "");
+        click(item.findViewById(R.id.ll_save));
+        assertEquals("请输入预订人", toast());
+        type(item.findViewById(R.id.et_reserve_name), "李四");
+        type(item.findViewById(R.id.et_phone), "13900002222");
+        click(item.findViewById(R.id.ll_save));
+        await(item::isFinishing);
+        assertEquals("李四", Db.s(slots().get(0), "bookingPersion"));
+
+        result(detail, item);
+        RecyclerView list = detail.findViewById(R.id.recycler);
+        await(() -> {
+            clickRowNoClick(list);
+            return "李四".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                    .findViewById(R.id.customer_name)).getText().toString());
+        });
+        clickRow(list, 0);
+        ReserveItemDetailActivity again = next(ReserveItemDetailActivity.class);
+        assertEquals("李四", text(again, R.id.et_reserve_name));
+        click(again.findViewById(R.id.tv_reserve_close));
+        click(dialog().findViewById(R.id.ok));
+        await(again::isFinishing);
+        assertEquals("取消成功", toast());
+        assertEquals(-1, Db.i(slots().get(0), "status"));
+    }
+
+    @Test
+    public void job41_browseTheBookingBoard() {
+        venue("1号台", "2号台");
+        book("2号台", tomorrow(), "10:00", "11:00");
+        ReserveHomeItemActivity board = board();
+        assertEquals(0, cell(board, "1号台", "10:00").getStatus());
+        assertEquals(5, cell(board, "2号台", "10:00").getStatus());
+        assertEquals("张三", cell(board, "2号台", "10:00").getMemName());
+        assertEquals(1, slots().size());
+    }
+
+    @Test
+    public void job42_bookSlots() {
+        venue("1号台");
+        ReserveHomeItemActivity board = board();
+        click(board.findViewById(R.id.to_push_order));
+        assertEquals("请点击选择场次", toast());
+        tap(board, "1号台", "10:00");
+        tap(board, "1号台", "11:00");
+        click(board.findViewById(R.id.to_push_order));
+        ReserveSubmitActivity submit = next(ReserveSubmitActivity.class);
+        click(submit.findViewById(R.id.tv_reserve_confirm_yd));
+        assertEquals("请选择会员", toast());
+        click(submit.findViewById(R.id.tv_sel_sc));
+        type(submit.findViewById(R.id.et_sknamevalue), "王五");
+        click(submit.findViewById(R.id.tv_reserve_confirm_yd));
+        next(ReserveSuccessActivity.class);
+        assertEquals(2, slots().size());
+        assertEquals("王五", Db.s(slots().get(0), "memName"));
+        assertEquals(5, Db.i(slots().get(1), "status"));
     }
 }
