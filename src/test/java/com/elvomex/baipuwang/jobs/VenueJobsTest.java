@@ -27,6 +27,7 @@ import com.elvomex.baipuwang.ui.activity.ReserveActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveDetailActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveHomeItemActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveItemDetailActivity;
+import com.elvomex.baipuwang.ui.activity.ReservePayActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveSubmitActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveSuccessActivity;
 import com.elvomex.baipuwang.ui.activity.OpenRoomActivity;
@@ -156,6 +157,10 @@ public class VenueJobsTest extends JobTestBase {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String text(android.app.Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
     }
 
     private static void send(String endpoint, String json) {
@@ -399,5 +404,76 @@ public class VenueJobsTest extends JobTestBase {
         assertEquals(2, slots().size());
         assertEquals("王五", Db.s(slots().get(0), "memName"));
         assertEquals(5, Db.i(slots().get(1), "status"));
+    }
+
+    @Test
+    public void job43_payABookingFromTheBoard() {
+        venue("1号台");
+        book("1号台", tomorrow(), "10:00", "11:00");
+        ReserveHomeItemActivity board = board();
+        tap(board, "1号台", "10:00");
+        click(board.findViewById(R.id.to_push_order_pay));
+        ReservePayActivity pay = next(ReservePayActivity.class);
+        await(() -> text(pay, R.id.et_cdxf).length() > 0);
+        type(pay.findViewById(R.id.et_reserve_name), "");
+        click(pay.findViewById(R.id.tv_reserve_confirm_yd));
+        assertEquals("请输入预订人", toast());
+        type(pay.findViewById(R.id.et_cdxf), "9999");
+        click(pay.findViewById(R.id.tv_reserve_confirm));
+        assertEquals("折后金额不能大于订单金额", toast());
+        type(pay.findViewById(R.id.et_cdxf), "40");
+        click(pay.findViewById(R.id.tv_reserve_confirm));
+        PayDialog payDialog = ReflectionHelpers.getField(pay, "payDialog");
+        click(payDialog.findViewById(R.id.l_cash));
+        await(pay::isFinishing);
+        assertEquals(2, Db.i(slots().get(0), "status"));
+        assertEquals(40, Db.d(slots().get(0), "discountMoney"), 0.001);
+    }
+
+    @Test
+    public void job46_lockAndUnlockSlots() {
+        venue("1号台");
+        ReserveHomeItemActivity board = board();
+        click(board.findViewById(R.id.tv_sc));
+        assertEquals("请点击选择场次", toast());
+        tap(board, "1号台", "15:00");
+        click(board.findViewById(R.id.tv_sc));
+        type(dialog().findViewById(R.id.txt), "比赛");
+        click(dialog().findViewById(R.id.ok));
+        await(() -> cell(board, "1号台", "15:00").getStatus() == 6);
+        JsonObject lock = server.db().table(MyApp.shopId, "deskLock", "lockId").all().get(0);
+        assertEquals("比赛", Db.s(lock, "remark"));
+        assertEquals(tomorrow(), Db.s(lock, "date"));
+
+        tap(board, "1号台", "15:00");
+        click(board.findViewById(R.id.tv_js));
+        click(dialog().findViewById(R.id.ok));
+        await(() -> cell(board, "1号台", "15:00").getStatus() == 0);
+        assertEquals("解锁成功", toast());
+        assertTrue(server.db().table(MyApp.shopId, "deskLock", "lockId").all().isEmpty());
+    }
+
+    @Test
+    public void job47_cancelABookingAndReleaseSlots() {
+        venue("1号台");
+        book("1号台", tomorrow(), "10:00", "11:00");
+        book("1号台", tomorrow(), "12:00", "13:00");
+        JsonObject paid = slots().get(1);
+        paid.addProperty("status", 2);
+        ReserveHomeItemActivity board = board();
+        tap(board, "1号台", "10:00");
+        click(board.findViewById(R.id.tv_qx));
+        click(dialog().findViewById(R.id.ok));
+        await(() -> cell(board, "1号台", "10:00").getStatus() == 0);
+        assertEquals("取消成功", toast());
+        assertEquals(-1, Db.i(slots().get(0), "status"));
+
+        tap(board, "1号台", "12:00");
+        click(board.findViewById(R.id.tv_sf));
+        assertEquals("注意：释放场地不会退款", text(dialog(), R.id.txt_red));
+        click(dialog().findViewById(R.id.ok));
+        await(() -> cell(board, "1号台", "12:00").getStatus() == 0);
+        assertEquals("释放成功", toast());
+        assertTrue(slots().get(1).has("releaseTime"));
     }
 }
