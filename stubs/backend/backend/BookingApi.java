@@ -70,6 +70,7 @@ final class BookingApi {
         s.route("cancelBooking", r -> end(r, picked(r), true));
         s.route("releaseDesk", r -> end(r, picked(r), false));
         s.route("deskLock", BookingApi::lock);
+        s.route("changeDesk", BookingApi::changeDesk);
         s.route("getBookingList", r -> {
             String now = Db.now().substring(11, 16);
             List<JsonObject> l = new ArrayList<>();
@@ -615,6 +616,44 @@ final class BookingApi {
             x.addProperty(cancel ? "cancelTime" : "releaseTime", Db.now());
             boolean left = slotsOf(r, bill).stream().anyMatch(BookingApi::active);
             bill.addProperty("billStatus", cancel ? left ? -1 : -6 : left ? -4 : -5);
+        }
+        return null;
+    }
+
+    /** changeDesk (换场): booked slots [{billId, deskId}] move to another desk at the same hours; unpaid ones are repriced. */
+    private static Object changeDesk(Req r) {
+        List<JsonObject> moves = r.objs("list");
+        if (moves.isEmpty()) {
+            throw Resp.error("请点击换场的场次");
+        }
+        for (JsonObject m : moves) {
+            JsonObject x = slots(r).get(Db.s(m, "billId"));
+            JsonObject desk = VenueApi.desks(r).get(Db.s(m, "deskId"));
+            JsonObject type = VenueApi.deskTypes(r).get(Db.s(desk, "deskTypeId"));
+            if (!active(x)) {
+                throw Resp.error("场次已取消");
+            }
+            free(r, Db.s(desk, "deskId"), Db.s(x, "bookingDate"), Db.s(x, "businessBegins"), Db.s(x, "businessEnds"), "");
+            x.addProperty("deskId", Db.s(desk, "deskId"));
+            x.addProperty("deskName", Db.s(desk, "deskName"));
+            x.addProperty("deskTypeId", Db.s(type, "deskTypeId"));
+            x.addProperty("deskTypeName", Db.s(type, "deskTypeName"));
+            JsonObject bill = SalesApi.bills(r).get(Db.s(x, "associatedBillId"));
+            if (Db.i(x, "status") == 5) {
+                JsonObject mem = MemberApi.member(r, Db.s(bill, "memId"));
+                x.addProperty("totalMoney", Db.n(price(r, x, null)));
+                x.addProperty("discountMoney", Db.n(price(r, x, mem)));
+                x.addProperty("volumeMoney", Db.n(Db.d(x, "totalMoney") - Db.d(x, "discountMoney")));
+                double total = 0;
+                double due = 0;
+                for (JsonObject y : slotsOf(r, bill)) {
+                    total += active(y) ? Db.d(y, "totalMoney") : 0;
+                    due += active(y) ? Db.d(y, "discountMoney") : 0;
+                }
+                bill.addProperty("totalMoney", Db.n(total));
+                bill.addProperty("discountMoney", Db.n(due));
+                bill.addProperty("volumeMoney", Db.n(total - due));
+            }
         }
         return null;
     }

@@ -25,6 +25,9 @@ import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
 import com.elvomex.baipuwang.ui.activity.MaintainRoomActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveDetailActivity;
+import com.elvomex.baipuwang.ui.activity.ReserveHCActivity;
+import com.elvomex.baipuwang.ui.activity.ReserveInfoDetailActivity;
+import com.elvomex.baipuwang.ui.activity.ReserveSubmitUpdateActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveHomeItemActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveItemDetailActivity;
 import com.elvomex.baipuwang.ui.activity.ReservePayActivity;
@@ -149,6 +152,33 @@ public class VenueJobsTest extends JobTestBase {
 
     private static void tap(Activity board, String desk, String begin) {
         click(cellView(board.getWindow().getDecorView(), desk, begin));
+    }
+
+    /** Turns the wheel of the option picker now showing to a position and confirms it. */
+    private static void pick(int position) {
+        View root = dialog().getWindow().getDecorView();
+        ((android.widget.NumberPicker) find(root, android.widget.NumberPicker.class)).setValue(position);
+        for (View b = find(root, android.widget.Button.class); b != null; b = null) {
+            ViewGroup bar = (ViewGroup) b.getParent();
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if ("确定".contentEquals(((TextView) bar.getChildAt(i)).getText())) {
+                    click(bar.getChildAt(i));
+                }
+            }
+        }
+    }
+
+    private static View find(View v, Class<?> kind) {
+        if (kind.isInstance(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static JsonObject openBill() {
@@ -475,5 +505,67 @@ public class VenueJobsTest extends JobTestBase {
         await(() -> cell(board, "1号台", "12:00").getStatus() == 0);
         assertEquals("释放成功", toast());
         assertTrue(slots().get(1).has("releaseTime"));
+    }
+
+    @Test
+    public void job44_viewABookingAndSettleIt() {
+        venue("1号台");
+        book("1号台", tomorrow(), "10:00", "11:00");
+        ReserveHomeItemActivity board = board();
+        tap(board, "1号台", "10:00");
+        click(board.findViewById(R.id.tv_xq));
+        ReserveInfoDetailActivity info = next(ReserveInfoDetailActivity.class);
+        await(() -> text(info, R.id.tv_order_id).length() > 0);
+        assertEquals("张三", text(info, R.id.tv_xxname));
+        click(info.findViewById(R.id.tv_sel_member));
+        click(info.findViewById(R.id.tv_reserve_confirm));
+        assertEquals("请选择会员", toast());
+        click(info.findViewById(R.id.tv_sel_sc));
+        click(info.findViewById(R.id.tv_reserve_confirm));
+        PayDialog payDialog = ReflectionHelpers.getField(info, "payDialog");
+        click(payDialog.findViewById(R.id.l_card));
+        await(info::isFinishing);
+        assertEquals(2, Db.i(slots().get(0), "status"));
+    }
+
+    @Test
+    public void job45_modifyABooking() {
+        venue("1号台");
+        book("1号台", tomorrow(), "10:00", "11:00");
+        ReserveHomeItemActivity board = board();
+        click(board.findViewById(R.id.tv_xg));
+        assertEquals("请点击修改的场次", toast());
+        tap(board, "1号台", "10:00");
+        click(board.findViewById(R.id.tv_xg));
+        ReserveSubmitUpdateActivity update = next(ReserveSubmitUpdateActivity.class);
+        click(update.findViewById(R.id.tv_sel_sc));
+        type(update.findViewById(R.id.et_remark1), "晚到十分钟");
+        click(update.findViewById(R.id.tv_reserve_confirm_yd));
+        await(update::isFinishing);
+        assertEquals("修改成功", toast());
+        assertEquals("晚到十分钟", Db.s(slots().get(0), "remark"));
+    }
+
+    @Test
+    public void job48_changeVenue() {
+        venue("1号台", "2号台");
+        book("1号台", tomorrow(), "10:00", "11:00");
+        ReserveHomeItemActivity board = board();
+        click(board.findViewById(R.id.tv_hc));
+        assertEquals("请点击换场的场次", toast());
+        tap(board, "1号台", "10:00");
+        click(board.findViewById(R.id.tv_hc));
+        ReserveHCActivity change = next(ReserveHCActivity.class);
+        assertTrue(text(change, R.id.tv_old_desk).startsWith("1号台"));
+        click(change.findViewById(R.id.tv_sel_desk));
+        pick(1);
+        assertEquals("2号台", text(change, R.id.tv_sel_desk));
+        click(change.findViewById(R.id.tv_save));
+        await(change::isFinishing);
+        assertEquals("换场成功", toast());
+        assertEquals("2号台", Db.s(slots().get(0), "deskName"));
+        result(board, change);
+        await(() -> cell(board, "2号台", "10:00").getStatus() == 5);
+        assertEquals(0, cell(board, "1号台", "10:00").getStatus());
     }
 }
