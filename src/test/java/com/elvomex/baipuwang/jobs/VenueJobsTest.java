@@ -19,6 +19,8 @@ import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.bean.GetBookingBoardBean;
 import com.elvomex.baipuwang.dialog.PayDialog;
 import com.elvomex.baipuwang.R;
+import com.elvomex.baipuwang.net.common.ApiService;
+import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.RetrofitService;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
 import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
@@ -46,6 +48,9 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.List;
+import java.util.function.Function;
+
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -65,7 +70,7 @@ public class VenueJobsTest extends JobTestBase {
     /** A logged-in shop with one desk type (whole day, hourly slots) and its desks, sent as the type/desk screens send them. */
     private void venue(String... desks) {
         home = loginNewShop();
-        send("createRoomType", "{\"billingRulesId\":\"\",\"businessBegin\":\"00:00\",\"businessEnd\":\"24:00\","
+        send(api()::createRoomType, "{\"billingRulesId\":\"\",\"businessBegin\":\"00:00\",\"businessEnd\":\"24:00\","
                 + "\"deskTypeName\":\"台球\",\"deskTypeSort\":\"1\",\"timeInterval\":\"60\"}");
         await(() -> BasicEucalyptusPresnter.FitCostMode != null);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -73,7 +78,7 @@ public class VenueJobsTest extends JobTestBase {
         }
         typeId = Db.s(table("deskType").all().get(0), "deskTypeId");
         for (int i = 0; i < desks.length; i++) {
-            send("createRoomDesk", "{\"billingRulesId\":\"\",\"deskName\":\"" + desks[i] + "\",\"deskNum\":\"4\","
+            send(api()::createRoomDesk, "{\"billingRulesId\":\"\",\"deskName\":\"" + desks[i] + "\",\"deskNum\":\"4\","
                     + "\"deskSort\":\"" + i + "\",\"deskTypeId\":\"" + typeId + "\"}");
         }
     }
@@ -89,7 +94,7 @@ public class VenueJobsTest extends JobTestBase {
     private RoomInUseActivity inUse() {
         venue("1号台");
         String rule = VenueApi.addRule(MyApp.shopId, "包场", 3, 100, 80, 60, 0);
-        send("openRoom", "{\"billLeaveTimes\":\"\",\"billingRulesId\":\"" + rule + "\",\"deskId\":\"" + Db.s(desk("1号台"), "deskId")
+        send(api()::openRoom, "{\"billLeaveTimes\":\"\",\"billingRulesId\":\"" + rule + "\",\"deskId\":\"" + Db.s(desk("1号台"), "deskId")
                 + "\",\"deskNum\":\"2\",\"memId\":\"\",\"pricingId\":\"\",\"remark\":\"\"}");
         clickRow(place(), 1);
         RoomInUseActivity room = next(RoomInUseActivity.class);
@@ -103,7 +108,7 @@ public class VenueJobsTest extends JobTestBase {
 
     /** A walk-in booking as ReserveSubmitActivity sends it (bookingDesk with the priced order). */
     private static void book(String deskName, String date, String begin, String end) {
-        send("bookingDesk", "{\"orderSource\":\"3\",\"sendFlag\":\"0\",\"roomOrder\":{\"memId\":\"散客\",\"memName\":\"张三\","
+        send(api()::bookingDesk, "{\"orderSource\":\"3\",\"sendFlag\":\"0\",\"roomOrder\":{\"memId\":\"散客\",\"memName\":\"张三\","
                 + "\"mobile\":\"13800001111\",\"bookingDate\":\"" + date + "\",\"roomOrderLogs\":[{\"bookingDate\":\"" + date
                 + "\",\"deskId\":\"" + Db.s(desk(deskName), "deskId") + "\",\"businessBegins\":\"" + begin
                 + "\",\"businessEnds\":\"" + end + "\"}]}}");
@@ -119,7 +124,7 @@ public class VenueJobsTest extends JobTestBase {
         ReserveActivity reserve = next(ReserveActivity.class);
         RecyclerView types = reserve.findViewById(R.id.recycler);
         await(() -> types.getAdapter().getItemCount() > 0);
-        clickRowNoClick(types);
+        layout(types);
         click(types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.desk_ding));
         ReserveHomeItemActivity board = next(ReserveHomeItemActivity.class);
         await(() -> cell(board, Db.s(table("desk").all().get(0), "deskName"), "10:00") != null);
@@ -193,15 +198,13 @@ public class VenueJobsTest extends JobTestBase {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
 
-    private static void send(String endpoint, String json) {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-        try {
-            Object r = RetrofitService.getApiService().getClass().getMethod(endpoint, RequestBody.class)
-                    .invoke(RetrofitService.getApiService(), body);
-            ((io.reactivex.Observable<?>) r).blockingFirst();
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
+    private static ApiService api() {
+        return RetrofitService.getApiService();
+    }
+
+    /** Sends a JSON body through the app's own ApiService call and waits for the reply. */
+    private static void send(Function<RequestBody, Observable<BasicResponse>> call, String json) {
+        call.apply(RequestBody.create(MediaType.parse("application/json"), json)).blockingFirst();
     }
 
     private static Db.Table table(String name) {
@@ -225,14 +228,14 @@ public class VenueJobsTest extends JobTestBase {
     }
 
     private static String cardText(RecyclerView grid, int pos) {
-        clickRowNoClick(grid);
+        layout(grid);
         View v = grid.findViewHolderForAdapterPosition(pos).itemView;
         return ((TextView) v.findViewById(R.id.desk_name)).getText() + "|"
                 + ((TextView) v.findViewById(R.id.desk_state)).getText() + "|"
                 + ((TextView) v.findViewById(R.id.desk_info)).getText();
     }
 
-    private static void clickRowNoClick(RecyclerView list) {
+    private static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -242,6 +245,8 @@ public class VenueJobsTest extends JobTestBase {
     public void job33_viewTheVenueBoard() {
         venue("1号台", "2号台");
         RecyclerView grid = place();
+        com.google.android.material.tabs.TabLayout tabs = home.findViewById(R.id.tab_layout);
+        assertEquals("台球", tabs.getTabAt(1).getText().toString());
         assertTrue(cardText(grid, 1).startsWith("1号台|空闲中"));
         assertTrue(cardText(grid, 2).startsWith("2号台|空闲中"));
     }
@@ -286,7 +291,7 @@ public class VenueJobsTest extends JobTestBase {
     @Test
     public void job36_addAndRemoveGoodsOnARunningBill() {
         RoomInUseActivity room = inUse();
-        send("addGood", "{\"goodsName\":\"可乐\",\"goodsPrice\":\"5\",\"memPrice\":\"5\",\"goodsType\":1,"
+        send(api()::addGood, "{\"goodsName\":\"可乐\",\"goodsPrice\":\"5\",\"memPrice\":\"5\",\"goodsType\":1,"
                 + "\"typeDiscount\":\"0\",\"isStockNum\":\"0\",\"goodsClassId\":\"\",\"isPoint\":\"0\",\"minDiscount\":\"1\"}");
         click(room.findViewById(R.id.add_good));
         SelGoodActivity sel = next(SelGoodActivity.class);
@@ -294,7 +299,7 @@ public class VenueJobsTest extends JobTestBase {
         assertEquals("请添加商品到购物车", toast());
         RecyclerView goods = sel.findViewById(R.id.good_recycler);
         await(() -> goods.getAdapter().getItemCount() > 0);
-        clickRowNoClick(goods);
+        layout(goods);
         click(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item));
         click(sel.findViewById(R.id.to_pay));
         RoomConfirmGoodActivity confirm = next(RoomConfirmGoodActivity.class);
@@ -305,7 +310,7 @@ public class VenueJobsTest extends JobTestBase {
         assertEquals(1, server.db().table(MyApp.shopId, "billLine", "billDetailId").all().size());
 
         RecyclerView lines = room.findViewById(R.id.spxf_recycler_view);
-        clickRowNoClick(lines);
+        layout(lines);
         click(lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel));
         click(dialog().findViewById(R.id.ok));
         await(() -> "取消商品成功".equals(toast()));
@@ -358,9 +363,9 @@ public class VenueJobsTest extends JobTestBase {
         await(() -> "该场地未绑定灯控设备".equals(toast()));
 
         DeviceApi.addDevice(MyApp.shopId, 0, "灯控盒", "T01");
-        send("addLight", "{\"deviceName\":\"1路\",\"deviceSn\":\"1\",\"terminalNum\":\"T01\",\"remark\":\"\"}");
+        send(api()::addLight, "{\"deviceName\":\"1路\",\"deviceSn\":\"1\",\"terminalNum\":\"T01\",\"remark\":\"\"}");
         String lightId = Db.s(server.db().table(MyApp.shopId, "light", "deviceId").all().get(0), "deviceId");
-        send("bindingDevice", "{\"deskId\":\"" + Db.s(desk("1号台"), "deskId") + "\",\"deviceId\":\"" + lightId + "\"}");
+        send(api()::bindingDevice, "{\"deskId\":\"" + Db.s(desk("1号台"), "deskId") + "\",\"deviceId\":\"" + lightId + "\"}");
         click(room.findViewById(R.id.open_light));
         click(dialog().findViewById(R.id.ok));
         await(() -> "开灯成功".equals(toast()));
@@ -390,7 +395,7 @@ public class VenueJobsTest extends JobTestBase {
         result(detail, item);
         RecyclerView list = detail.findViewById(R.id.recycler);
         await(() -> {
-            clickRowNoClick(list);
+            layout(list);
             return "李四".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView
                     .findViewById(R.id.customer_name)).getText().toString());
         });
