@@ -25,6 +25,7 @@ import com.elvomex.baipuwang.net.common.RetrofitService;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
 import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
 import com.elvomex.baipuwang.ui.activity.MaintainRoomActivity;
+import com.elvomex.baipuwang.ui.activity.MemberManagerActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveDetailActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveHCActivity;
@@ -327,6 +328,17 @@ public class VenueJobsTest extends JobTestBase {
         result(room, edit);
         await(() -> "6".equals(text(room, R.id.tv_customer_num)));
         assertEquals(6, Db.i(openBill(), "deskNum"));
+
+        send(api()::createLv, "{\"levelName\":\"金卡\"}");
+        String level = Db.s(server.db().table(MyApp.shopId, "level", "levelId").all().get(0), "levelId");
+        send(api()::otherPay, "{\"operType\":5,\"payTypeId\":\"001\",\"memCard\":{\"memCardNo\":\"1000000001\","
+                + "\"memName\":\"赵六\",\"mobile\":\"13700003333\",\"levelId\":\"" + level + "\"}}");
+        click(room.findViewById(R.id.ll_sx));
+        MemberManagerActivity members = next(MemberManagerActivity.class);
+        clickRow(members.findViewById(R.id.recycler), 0);
+        result(room, members);
+        await(() -> "赵六".equals(text(room, R.id.tv_sx)));
+        assertEquals("1000000001", Db.s(server.db().table(MyApp.shopId, "member", "memId").get(Db.s(openBill(), "memId")), "memCardNo"));
 
         click(room.findViewById(R.id.cancel_bill));
         click(dialog().findViewById(R.id.ok));
