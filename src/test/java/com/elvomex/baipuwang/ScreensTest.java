@@ -1,30 +1,42 @@
 package com.elvomex.baipuwang;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
 
 import com.elvomex.baipuwang.bean.*;
+import com.elvomex.baipuwang.dialog.*;
+import com.elvomex.baipuwang.model.InterfaceBack;
+import com.elvomex.baipuwang.ui.activity.*;
+import com.elvomex.baipuwang.widget.dialog.*;
 import com.google.gson.Gson;
 
-import java.io.PrintWriter;
 import java.io.Serializable;
-import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Opens every screen and dialog of the app as its callers do, and names the first that can't open. */
 public class ScreensTest extends JobTestBase {
@@ -38,6 +50,7 @@ public class ScreensTest extends JobTestBase {
 
     /** The extras each screen's referrer puts where the screen's init reads them (by simple class name). */
     private static Map<String, Object[]> extras() {
+        String at = "createTime:'2026-12-18 10:00:00',billCode:'B1',memName:'Ann',mobile:'13800000001',operationName:'Boss',";
         MemberInfoBean member = bean(MemberInfoBean.class, MEMBER);
         SerializableHashMap goods = new SerializableHashMap();
         goods.setMap(new HashMap<>(Map.of("g1", bean(GoodsBean.class,
@@ -73,8 +86,9 @@ public class ScreensTest extends JobTestBase {
         m.put("RechargeRecordDetailActivity", new Object[]{"member", bean(memChargeBean.class,
                 "{payId:'p1',billCode:'B1',memName:'Ann',money:100,payMoney:100,realMoney:100,payTypeName:'Cash',"
                         + "revokeState:0,createTime:'2026-12-18 10:00:00'}")});
-        GoodsOrderBean order = bean(GoodsOrderBean.class, "{billId:'b1',billCode:'B1',createTime:'2026-12-18 10:00:00',"
-                + "memName:'Ann',totalMoney:10,discountMoney:10,payTypeName:'Cash',billStatus:1,"
+        GoodsOrderBean order = bean(GoodsOrderBean.class, "{billId:'b1',billCode:'B1',createTime:'2026-12-18 10:00:00',memId:'m1',"
+                + "memName:'Ann',totalMoney:10,discountMoney:10,payTypeName:'Cash',billStatus:1,roomOrderDetails:[{billId:'b1',"
+                + "billDetailId:'d1',goodsId:'g1',goodsName:'Tea',goodsPrice:5,goodsNum:2}],"
                 + "goodsDetail:'[{\"goodsName\":\"Tea\",\"goodsId\":\"g1\",\"price\":5,\"num\":2}]'}");
         m.put("GoodsOrderRecordDetailActivity", new Object[]{"member", order});
         m.put("GoodsOrderRecordRefundActivity", new Object[]{"member", order});
@@ -88,6 +102,16 @@ public class ScreensTest extends JobTestBase {
                 "{billId:'b1',billCode:'B1',createTime:'2026-12-18 10:00:00',memName:'Ann',totalMoney:20,"
                         + "discountMoney:20,payTypeName:'Cash',status:0,"
                         + "ticketDetail:'[{\"ticketsName\":\"Day\",\"ticketsId\":\"k1\",\"price\":20}]'}")});
+        // the detail screens whose menu (add_pic) opens the order popup; the list row's bean comes in as "member"
+        m.put("AdmissionRecordDetailActivity", new Object[]{"member", bean(EntryReportBean.class,
+                "{" + at + "entryReportId:'e1',billType:1,entryNum:1,money:20,status:0}")});
+        m.put("ChangeBalanceRecordDetailActivity", new Object[]{"member", bean(MemBalanceChangeBean.class,
+                "{" + at + "pointType:1,changeMoney:10,endMoney:110}")});
+        m.put("FinancialFlowDetailActivity", new Object[]{"member", bean(ListIncomeBean.class,
+                "{" + at + "incomeId:'i1',billSource:'1',billType:'1',numerical:10,payTypeName:'Cash'}")});
+        m.put("MemberCardOpenRecordDetailActivity", new Object[]{"member", bean(MemOrderBean.class,
+                "{" + at + "payId:'p1',cardType:'1',money:100,payMoney:100,payInfo:'Cash',orderSource:1}")});
+        m.put("TicketOrderRecordRefundActivity", new Object[]{"member", m.get("TicketRecordDetailActivity")[1]});
         m.put("ReservePayActivity", new Object[]{"bean", cells, "homeBean", bean(RoomTypeManagerBean.class,
                 "{deskTypeId:'t1',deskTypeName:'Court',bookingMoney:30,businessBegin:'08:00',businessEnd:'22:00',"
                         + "timeInterval:60}"), "type", "pay", "time", "2026-12-18"});
@@ -98,45 +122,155 @@ public class ScreensTest extends JobTestBase {
         return m;
     }
 
-    @Test
+    /** Builds the screen from the Intent its referrer sends. */
     @SuppressWarnings("unchecked")
+    private static Activity open(String name, Map<String, Object[]> extras) throws Exception {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+        Object[] kv = extras.getOrDefault(name.substring(name.lastIndexOf('.') + 1), new Object[0]);
+        for (int i = 0; i < kv.length; i += 2) {
+            if (kv[i + 1] instanceof String) {
+                intent.putExtra((String) kv[i], (String) kv[i + 1]);
+            } else if (kv[i + 1] instanceof Integer) {
+                intent.putExtra((String) kv[i], (int) (Integer) kv[i + 1]);
+            } else {
+                intent.putExtra((String) kv[i], (Serializable) kv[i + 1]);
+            }
+        }
+        late[0] = null;
+        Activity screen = Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** Runs what the main thread has queued; what a reply's handler threw fails the screen. */
+    private static void idle() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (late[0] != null) {
+            throw new Exception(late[0]);
+        }
+    }
+
+    private static final Throwable[] late = new Throwable[1];
+
+    @Before
+    public void repliesWhileBuilding() {
+        // replies arrive while the screen is built, and what the screen's handlers throw is kept
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setErrorHandler(e -> late[0] = e);
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
     public void everyDeclaredScreenOpens() throws Exception {
         loginNewShop();
         Application app = RuntimeEnvironment.getApplication();
         Map<String, Object[]> extras = extras();
-        StringBuilder all = new StringBuilder();
         for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_ACTIVITIES).activities) {
+            // its camera view (CameraX) needs a camera device, which can't be had here
             if (a.name.equals("com.king.zxing.CaptureActivity")) {
                 continue;
             }
-            Intent intent = new Intent().setClassName(app, a.name);
-            Object[] kv = extras.getOrDefault(a.name.substring(a.name.lastIndexOf('.') + 1), new Object[0]);
-            for (int i = 0; i < kv.length; i += 2) {
-                if (kv[i + 1] instanceof String) {
-                    intent.putExtra((String) kv[i], (String) kv[i + 1]);
-                } else if (kv[i + 1] instanceof Integer) {
-                    intent.putExtra((String) kv[i], (int) (Integer) kv[i + 1]);
-                } else {
-                    intent.putExtra((String) kv[i], (Serializable) kv[i + 1]);
-                }
-            }
             try {
-                ActivityController<Activity> c = Robolectric.buildActivity(
-                        (Class<Activity>) Class.forName(a.name), intent).setup();
-                for (int i = 0; i < 5; i++) {
-                    Thread.sleep(20);
-                    shadowOf(Looper.getMainLooper()).idle();
-                }
-                c.pause().stop().destroy();
+                open(a.name, extras).finish();
             } catch (Throwable t) {
-                StringWriter w = new StringWriter();
-                t.printStackTrace(new PrintWriter(w));
-                String s = w.toString();
-                all.append("=== ").append(a.name).append('\n').append(s, 0, Math.min(s.length(), 3000)).append('\n');
+                throw new AssertionError(a.name + " can't open: " + t, t);
             }
         }
-        java.nio.file.Files.write(java.nio.file.Paths.get("/tmp/i3/screens.txt"), all.toString().getBytes());
-        if (all.length() > 0) fail("see /tmp/i3/screens.txt");
+    }
+
+    /** The windows on screen (a popup adds its own). */
+    private static List<View> windows() throws Exception {
+        return ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+    }
+
+    interface Make {
+        Object make() throws Exception;
+    }
+
+    @Test
+    public void everyDialogAndPopupShows() throws Exception {
+        HomeActivity home = loginNewShop();
+        Map<String, Object[]> extras = extras();
+        InterfaceBack<Object> back = new InterfaceBack<Object>() {
+            @Override
+            public void onResponse(Object response) {
+            }
+        };
+        MemberInfoBean member = bean(MemberInfoBean.class, MEMBER);
+        SetGoodTcRuleBean tc = new SetGoodTcRuleBean();
+        tc.setTcType(1);
+        tc.setMoney("5");
+        HashMap<String, GoodsBean> goods = ((SerializableHashMap) extras.get("ConsumeActivity")[1]).getMap();
+        String ui = "com.elvomex.baipuwang.ui.activity.";
+        Map<String, Make> all = new LinkedHashMap<>();
+        all.put("AuthCodeDialog", () -> new AuthCodeDialog(home, back));
+        all.put("CommonInputDialog", () -> new CommonInputDialog(home, "密码验证", 0, back));
+        all.put("FirstPrivacyDialog", () -> new FirstPrivacyDialog(home, back));
+        all.put("MyImageDialog", () -> new MyImageDialog(home, R.style.MyDialogStyle, ""));
+        all.put("PayDialog", () -> new PayDialog(home, member, "10", 0));
+        all.put("ReserveUpdateDialog", () -> new ReserveUpdateDialog(home, back));
+        all.put("RoomOpenDialog", () -> new RoomOpenDialog(home, back));
+        all.put("SelectTcDialog", () -> new SelectTcDialog(home, tc, back));
+        all.put("UpdateDialog", () -> new UpdateDialog(home, "2.3.4", "fixes", false, true, back));
+        all.put("ShopCartDialog", () -> new ShopCartDialog((SelGoodActivity) open(ui + "SelGoodActivity", extras), goods));
+        all.put("ShopCartCCDialog", () -> new ShopCartCCDialog((SelCCGoodActivity) open(ui + "SelCCGoodActivity", extras), goods));
+        all.put("ShopCartJfdhDialog", () -> new ShopCartJfdhDialog((JfdhSelGoodActivity) open(ui + "JfdhSelGoodActivity", extras), goods));
+        all.put("ShopCartJcDialog", () -> new ShopCartJcDialog((SelJcxfActivity) open(ui + "SelJcxfActivity", extras),
+                ((SerializableJcHashMap) extras.get("JcxfConsumeActivity")[1]).getMap()));
+        all.put("TicketCartDialog", () -> new TicketCartDialog((SelTicketActivity) open(ui + "SelTicketActivity", extras),
+                TicketSerializableHashMap.getMap()));
+        all.put("LoadingDialog", () -> LoadingDialog.loadingDialog(home, "支付中", 1));
+        all.put("DialogUtils", () -> DialogUtils.createLoadingDialog(home, "加载中...", false));
+        all.put("CustomProgressDialog", () -> {
+            new DialogUtils().showProgress(home, "加载中...");
+            return ShadowDialog.getLatestDialog();
+        });
+        all.put("AddGoodClassDialog", () -> new AddGoodClassDialog(home, "", "", back));
+        all.put("AddUnitDialog", () -> new AddUnitDialog(home, "", back));
+        all.put("LoginDialog", () -> new LoginDialog(home, new ArrayList<>(Arrays.asList(bean(GetInfo.ShopBean.class,
+                "{shopId:'s1',shopName:'Shop'}"))), back));
+        all.put("NoticeDialog", () -> new NoticeDialog(home, "是否删除该提成规则？", back));
+        all.put("PayInputDialog", () -> new PayInputDialog(home, "现金", "001", "10", new ArrayList<>(), back));
+        all.put("ToastDialog", () -> new ToastDialog(home, "确定解锁吗？", back));
+        all.put("ToastEditDialog", () -> new ToastEditDialog(home, "锁场备注", back));
+        all.put("ToastRedDialog", () -> new ToastRedDialog(home, "确定释放吗？", "注意：释放场地不会退款", back));
+        all.put("utils.ManyChoosePopup", () -> new com.elvomex.baipuwang.utils.ManyChoosePopup(home,
+                home.getWindow().getDecorView(), type -> { }));
+        all.put("floatingview.ManyChoosePopup", () -> new com.soldaro.floatingview.utils.ManyChoosePopup(home,
+                home.getWindow().getDecorView(), type -> { }));
+        // the order menus the detail screens open from their menu icon
+        for (String screen : new String[]{"AdmissionRecordDetailActivity", "ChangeBalanceRecordDetailActivity",
+                "FinancialFlowDetailActivity", "FullMembershipDetailActivity", "GoodsOrderRecordDetailActivity",
+                "GoodsOrderRecordRefundActivity", "MemberCardOpenRecordDetailActivity", "RechargeRecordDetailActivity",
+                "SiteOrderRecordDetailActivity", "SiteOrderRecordRefundActivity", "TicketOrderRecordRefundActivity",
+                "TicketRecordDetailActivity"}) {
+            all.put(screen + " menu", () -> {
+                Activity a = open(ui + screen, extras);
+                int before = windows().size();
+                a.findViewById(R.id.add_pic).performClick();
+                return windows().size() > before ? windows().get(windows().size() - 1) : null;
+            });
+        }
+        for (Map.Entry<String, Make> e : all.entrySet()) {
+            try {
+                Object d = e.getValue().make();
+                if (d instanceof Dialog && !((Dialog) d).isShowing()) {
+                    ((Dialog) d).show();
+                }
+                idle();
+                if (d == null || !(d instanceof Dialog ? ((Dialog) d).isShowing() : d instanceof PopupWindow
+                        ? ((PopupWindow) d).isShowing() : ((View) d).isAttachedToWindow())) {
+                    throw new AssertionError("not showing");
+                }
+            } catch (Throwable t) {
+                throw new AssertionError(e.getKey() + " can't show: " + t, t);
+            }
+        }
     }
 }
