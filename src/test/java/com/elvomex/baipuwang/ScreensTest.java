@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.elvomex.baipuwang.bean.*;
 import com.elvomex.baipuwang.dialog.*;
@@ -20,6 +21,7 @@ import com.elvomex.baipuwang.widget.dialog.*;
 import com.google.gson.Gson;
 
 import java.io.Serializable;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -189,6 +191,12 @@ public class ScreensTest extends JobTestBase {
                 Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews");
     }
 
+    /** The popup opened since there were `before` windows, if it holds the view `id`. */
+    private static View popup(int before, int id) throws Exception {
+        View top = windows().size() > before ? windows().get(windows().size() - 1) : null;
+        return top != null && top.findViewById(id) != null ? top : null;
+    }
+
     interface Make {
         Object make() throws Exception;
     }
@@ -254,9 +262,20 @@ public class ScreensTest extends JobTestBase {
                 Activity a = open(ui + screen, extras);
                 int before = windows().size();
                 a.findViewById(R.id.add_pic).performClick();
-                return windows().size() > before ? windows().get(windows().size() - 1) : null;
+                return popup(before, R.id.r_print);
             });
         }
+        // the member list the card write-off screen pops up under the card field once typing stops
+        all.put("MemberCardVerificationActivity members", () -> {
+            Activity a = open(ui + "MemberCardVerificationActivity", extras);
+            int before = windows().size();
+            ((TextView) a.findViewById(R.id.et_stu_card)).setText("Ann");
+            for (int i = 0; i < 10 && windows().size() == before; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            }
+            return popup(before, R.id.recycler);
+        });
         for (Map.Entry<String, Make> e : all.entrySet()) {
             try {
                 Object d = e.getValue().make();
