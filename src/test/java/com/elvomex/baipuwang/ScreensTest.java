@@ -114,9 +114,42 @@ public class ScreensTest extends JobTestBase {
         m.put("MemberCardOpenRecordDetailActivity", new Object[]{"member", bean(MemOrderBean.class,
                 "{" + at + "payId:'p1',cardType:'1',money:100,payMoney:100,payInfo:'Cash',orderSource:1}")});
         m.put("TicketOrderRecordRefundActivity", new Object[]{"member", m.get("TicketRecordDetailActivity")[1]});
-        m.put("ReservePayActivity", new Object[]{"bean", cells, "homeBean", bean(RoomTypeManagerBean.class,
-                "{deskTypeId:'t1',deskTypeName:'Court',bookingMoney:30,businessBegin:'08:00',businessEnd:'22:00',"
-                        + "timeInterval:60}"), "type", "pay", "time", "2026-12-18"});
+        // the goods, tickets and members the pickers, editors and stock screens are started with
+        GoodsBean good = goods.getMap().get("g1");
+        for (String screen : new String[]{"GoodsDetailActivity", "StockInActivity", "StockOutActivity", "StockCheckActivity"}) {
+            m.put(screen, new Object[]{"good", good});
+        }
+        m.put("AddorEditGoodActivity", new Object[]{"good", good, "type", 1});
+        m.put("UpdateSelGoodActivity", new Object[]{"good", good, "member", member, "type", 0});
+        m.put("UpdateSelJfdhGoodActivity", new Object[]{"good", good, "member", member});
+        m.put("UpdateSelJcGoodActivity", new Object[]{"good", times.getMap().get("g1")});
+        m.put("UpdateSelTicketActivity", new Object[]{"good", TicketSerializableHashMap.getMap().get("k1"),
+                "member", member, "type", 0});
+        for (String screen : new String[]{"SelGoodActivity", "SelCCGoodActivity", "SelJcxfActivity", "SelTicketActivity",
+                "FastConsumeActivity"}) {
+            m.put(screen, new Object[]{"member", member});
+        }
+        m.put("JfdhSelGoodActivity", new Object[]{"bean", member});
+        m.put("FastConsumeDetailActivity", new Object[]{"member", member, "monery", "10"});
+        m.put("AddOrEditMemberActivity", new Object[]{"bean", member, "type", 1, "ttt", "edit"});
+        m.put("MemberInfoActivity", new Object[]{"id", "m1"});
+        m.put("ConsumeSelTypeActivity", new Object[]{"id", "m1"});
+        RoomTypeManagerBean type = bean(RoomTypeManagerBean.class, "{deskTypeId:'t1',deskTypeName:'Court',"
+                + "bookingMoney:30,businessBegin:'08:00',businessEnd:'22:00',timeInterval:60}");
+        m.put("AddOrEditRoomTypeActivity", new Object[]{"bean", type, "type", 1});
+        m.put("ReserveSubmitActivity", new Object[]{"bean", cells, "homeBean", type, "type", "2", "time", "2026-12-18"});
+        m.put("ReserveInfoDetailActivity", new Object[]{"bean", cells, "homeBean", type, "type", "2", "time", "2026-12-18"});
+        m.put("ReserveSubmitUpdateActivity", new Object[]{"bean", cells, "homeBean", type, "time", "2026-12-18"});
+        // the desk the venue tab's row hands on
+        RoomDeskBean desk = bean(RoomDeskBean.class, "{deskId:'d1',deskName:'A1',deskTypeId:'t1',deskTypeName:'Court',"
+                + "deskStatus:1,billId:'b1',billStatus:1,billOpenTime:'2026-12-18 10:00:00',billingRulesId:'r1',"
+                + "roomBooking:{bookingId:'k1',deskId:'d1',deskName:'A1',bookingPersion:'Ann',bookingPhone:'13800000001',"
+                + "bookingDate:'2026-12-18',businessBegin:'10:00',businessEnd:'11:00',status:0}}");
+        for (String screen : new String[]{"RoomInUseActivity", "ReserveDetailActivity", "OpenRoomActivity",
+                "MaintainRoomActivity"}) {
+            m.put(screen, new Object[]{"bean", desk});
+        }
+        m.put("ReservePayActivity", new Object[]{"bean", cells, "homeBean", type, "type", "pay", "time", "2026-12-18"});
         // no screen starts these two; their init reads the booking-board cells, the desk type and the day
         ReserveHomeBean home = bean(ReserveHomeBean.class, "{typeId:'t1',typeName:'Court',deskNum:1}");
         m.put("ReserveSubmitOrderActivity", new Object[]{"bean", cells, "homeBean", home, "time", "2026-12-18"});
