@@ -150,6 +150,20 @@ public class ScreensTest extends JobTestBase {
             m.put(screen, new Object[]{"bean", desk});
         }
         m.put("ReservePayActivity", new Object[]{"bean", cells, "homeBean", type, "type", "pay", "time", "2026-12-18"});
+        m.put("MemberCardChangeActivity", new Object[]{"id", "m1"});
+        m.put("MemberDelayActivity", new Object[]{"id", "m1", "tiem", "2027-12-18"});
+        m.put("SpxfOrderDetailActivity", new Object[]{"id", "b1"});
+        m.put("YhqSendListActivity", new Object[]{"id", "c1"});
+        m.put("LogoSettingActivity", new Object[]{"imgurl", "", "open", 1});
+        m.put("QRSettingActivity", new Object[]{"imgurl", "", "open", 1});
+        ArrayList<RoomTypeManagerBean> types = new ArrayList<>(Arrays.asList(type));
+        m.put("BatchAddDeskActivity", new Object[]{"typebean", types, "type", 0});
+        m.put("AddOrEditDeskActivity", new Object[]{"bean", bean(DeskBean.class, "{deskId:'d1',deskName:'A1',"
+                + "deskTypeId:'t1',deskTypeName:'Court',deskSort:1}"), "typebean", types, "type", 1});
+        m.put("UnionPayActivity", new Object[]{"type", 1, "monery", "100", "memberBean", member, "postBean",
+                bean(PostRechargeBean.class, "{memId:'m1',payMoney:'100',totalMoney:'100',privilegeMoney:'0'}")});
+        m.put("ReserveSubmitOrderPayActivity", new Object[]{"bean", cells, "homeBean", bean(ReserveHomeBean.class,
+                "{typeId:'t1',typeName:'Court',deskNum:1}"), "type", "2", "time", "2026-12-18"});
         // no screen starts these two; their init reads the booking-board cells, the desk type and the day
         ReserveHomeBean home = bean(ReserveHomeBean.class, "{typeId:'t1',typeName:'Court',deskNum:1}");
         m.put("ReserveSubmitOrderActivity", new Object[]{"bean", cells, "homeBean", home, "time", "2026-12-18"});
