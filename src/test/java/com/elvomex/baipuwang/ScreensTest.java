@@ -164,6 +164,44 @@ public class ScreensTest extends JobTestBase {
                 bean(PostRechargeBean.class, "{memId:'m1',payMoney:'100',totalMoney:'100',privilegeMoney:'0'}")});
         m.put("ReserveSubmitOrderPayActivity", new Object[]{"bean", cells, "homeBean", bean(ReserveHomeBean.class,
                 "{typeId:'t1',typeName:'Court',deskNum:1}"), "type", "2", "time", "2026-12-18"});
+        // the edit and detail screens a list row opens with its bean
+        m.put("AddLvActivity", new Object[]{"viplv", bean(VipLVBean.class, "{levelId:'l1',levelName:'VIP',startValue:0,"
+                + "discountPercent:90,roomDiscount:90,startCount:'0',countArray:[{goodsId:'g1',qty:5,goodsName:'Tea'}]}"),
+                "type", 1});
+        m.put("AddOrEditLightActivity", new Object[]{"bean", bean(LightPageBean.class,
+                "{deviceId:'v1',deviceName:'Relay',deviceSn:'SN1',terminalNum:'1'}"), "type", 1});
+        m.put("AddOrEditPrintActivity", new Object[]{"bean", bean(OnlinePrintBean.class,
+                "{printerSn:'P1',printerName:'Front',positionType:1}"), "type", 1});
+        m.put("AddOrEditRoleActivity", new Object[]{"role", bean(RoleListBean.class,
+                "{roleId:'r1',roleName:'Clerk',operationSys:1}"), "type", 1});
+        CommissionRuleBean rule = bean(CommissionRuleBean.class, "{commissionRuleId:'c1',commissionRuleName:'Sales',"
+                + "commissionRuleType:1,commissionRuleMoney:5,roleId:'r1',roleName:'Clerk',levelId:'l1',levelName:'VIP'}");
+        m.put("AddOrEditTcRuleActivity", new Object[]{"bean", rule, "type", 1, "ruletype", 1});
+        m.put("EditGoodTcRuleActivity", new Object[]{"bean", rule});
+        CouponsBean coupon = bean(CouponsBean.class, "{couponsId:'c1',couponsType:1,money:100,subtractMoney:10,"
+                + "status:1,effectiveTime:'2027-12-18',usingRange:1}");
+        m.put("AddOrEditYhqActivity", new Object[]{"bean", coupon, "type", 1});
+        m.put("YhqListDetailActivity", new Object[]{"bean", coupon});
+        m.put("AddStaffActivity", new Object[]{"staff", bean(StaffBean.class, "{operationId:'s1',operationName:'Bo',"
+                + "operationPhone:'13800000002',operationSex:1,operationType:1,roleId:'r1',roleName:'Clerk'}"), "type", 1});
+        m.put("ChooseYhqActivity", new Object[]{"range", 1, "memberId", "m1", "money", "100"});
+        ArrayList<VipLVBean.CountArrayBean> counts = new ArrayList<>(Arrays.asList(bean(VipLVBean.CountArrayBean.class,
+                "{goodsId:'g1',qty:5,goodsName:'Tea'}")));
+        m.put("MemberLvJcDetailActivity", new Object[]{"bean", counts});
+        m.put("SelLvJcGoodActivity", new Object[]{"bean", counts});
+        YhqDetailBean coupons = bean(YhqDetailBean.class, "{couponsId:'c1',couponsType:1,money:100,subtractMoney:10,"
+                + "usingRange:1,effectiveTime:'2027-12-18',issue:1,num:10,totalNum:10,status:1}");
+        m.put("OpenAutoSendYhqActivity", new Object[]{"bean", coupons, "type", 1});
+        m.put("SendYhqSelMemberActivity", new Object[]{"bean", coupons});
+        m.put("RechargeDetailActivity", new Object[]{"bean", bean(RechargeOrderBean.class, "{payId:'p1',billCode:'B1',"
+                + "memName:'Ann',money:100,payMoney:100,realMoney:100,payTypeName:'Cash',createTime:'2026-12-18 10:00:00'}")});
+        m.put("SmsTempDetailActivity", new Object[]{"bean", bean(GroupData.class, "{tempName:'Birthday',list:"
+                + "[{tempTypeId:'1',tempName:'Birthday',tempType:1,tempContent:'Happy birthday'}]}")});
+        m.put("SmsTemplateDetailActivity", new Object[]{"bean", bean(MessageTempBean.class, "{tempId:'t1',"
+                + "tempName:'Birthday',tempType:'1',tempContent:'Happy birthday',isAble:true,reviewStatus:1}")});
+        m.put("UpdateRoomActivity", new Object[]{"bean", bean(RoomInUseBean.class, "{billId:'b1',"
+                + "billOpenTime:'2026-12-18 10:00:00',billHour:1,deskNum:1,staffId:'s1',staffName:'Bo',memId:'m1',"
+                + "memName:'Ann',roomOrderDesks:[{deskName:'A1',billOpenTime:'2026-12-18 10:00:00',billHour:1,roomMoney:30}]}")});
         // no screen starts these two; their init reads the booking-board cells, the desk type and the day
         ReserveHomeBean home = bean(ReserveHomeBean.class, "{typeId:'t1',typeName:'Court',deskNum:1}");
         m.put("ReserveSubmitOrderActivity", new Object[]{"bean", cells, "homeBean", home, "time", "2026-12-18"});
