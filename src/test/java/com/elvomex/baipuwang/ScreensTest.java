@@ -202,6 +202,17 @@ public class ScreensTest extends JobTestBase {
         m.put("UpdateRoomActivity", new Object[]{"bean", bean(RoomInUseBean.class, "{billId:'b1',"
                 + "billOpenTime:'2026-12-18 10:00:00',billHour:1,deskNum:1,staffId:'s1',staffName:'Bo',memId:'m1',"
                 + "memName:'Ann',roomOrderDesks:[{deskName:'A1',billOpenTime:'2026-12-18 10:00:00',billHour:1,roomMoney:30}]}")});
+        m.put("MemberSelRechargeActivity", new Object[]{"id", "m1"});
+        m.put("YhqDetailActivity", new Object[]{"id", "c1"});
+        // the member list hands its filter on, each "" until one is chosen
+        Object[] filter = new Object[30];
+        String[] keys = {"lvid", "lvname", "bstart", "bend", "cstart", "cend", "crstart", "crend", "dstart", "dend",
+                "status", "facestatus", "statusname", "source", "sourcename"};
+        for (int i = 0; i < keys.length; i++) {
+            filter[2 * i] = keys[i];
+            filter[2 * i + 1] = "";
+        }
+        m.put("MemberScreenActivity", filter);
         // no screen starts these two; their init reads the booking-board cells, the desk type and the day
         ReserveHomeBean home = bean(ReserveHomeBean.class, "{typeId:'t1',typeName:'Court',deskNum:1}");
         m.put("ReserveSubmitOrderActivity", new Object[]{"bean", cells, "homeBean", home, "time", "2026-12-18"});
@@ -256,6 +267,7 @@ public class ScreensTest extends JobTestBase {
         loginNewShop();
         Application app = RuntimeEnvironment.getApplication();
         Map<String, Object[]> extras = extras();
+        String session = MyApp.mToken;
         for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_ACTIVITIES).activities) {
             // its camera view (CameraX) needs a camera device, which can't be had here
@@ -264,6 +276,8 @@ public class ScreensTest extends JobTestBase {
             }
             try {
                 open(a.name, extras).finish();
+                // the login screen starts by signing out; the screens after it keep the session
+                MyApp.mToken = session;
             } catch (Throwable t) {
                 throw new AssertionError(a.name + " can't open: " + t, t);
             }
