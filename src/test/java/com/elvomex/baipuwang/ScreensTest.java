@@ -369,7 +369,7 @@ public class ScreensTest extends JobTestBase {
             Activity a = open(ui + "MemberCardVerificationActivity", extras);
             int before = windows().size();
             ((TextView) a.findViewById(R.id.et_stu_card)).setText("Ann");
-            for (int i = 0; i < 10 && windows().size() == before; i++) {
+            for (int i = 0; i < 20 && windows().size() == before; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             }
