@@ -237,6 +237,12 @@ public class ScreensTest extends JobTestBase {
         late[0] = null;
         Activity screen = Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent).setup().get();
         idle();
+        // laid out on a phone-sized window, so the lists bind their rows
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        idle();
         return screen;
     }
 
