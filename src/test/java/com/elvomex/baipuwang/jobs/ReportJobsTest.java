@@ -1,0 +1,99 @@
+package com.elvomex.baipuwang.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.elvomex.baipuwang.JobTestBase;
+import com.elvomex.baipuwang.MyApp;
+import com.elvomex.baipuwang.R;
+import com.elvomex.baipuwang.ui.activity.*;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+public class ReportJobsTest extends JobTestBase {
+    private HomeActivity home;
+    private String memId;
+
+    /** Calls the stand-in as the app does (JSON body, the logged-in token); returns data. */
+    private static JsonElement api(String name, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + name).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("Authorization", "Bearer " + MyApp.mToken);
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject r = JsonParser.parseString(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
+                assertEquals(r.toString(), 200, r.get("code").getAsInt());
+                return r.get("data");
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Logs in; a member opens a card paying 100 cash and recharges 50 cash (+10 bonus). */
+    private void members() {
+        home = loginNewShop();
+        api("createLv", "{\"levelName\":\"金卡\"}");
+        String lv = api("getMemberLvList", "{}").getAsJsonArray().get(0).getAsJsonObject().get("levelId").getAsString();
+        memId = api("otherPay", "{\"operType\":5,\"payTypeId\":\"001\",\"payAccount\":100,\"memCard\":{\"memCardNo\":\"8001\","
+                + "\"memName\":\"张三\",\"mobile\":\"13900000001\",\"levelId\":\"" + lv + "\"}}").getAsJsonObject()
+                .get("memId").getAsString();
+        api("otherPay", "{\"operType\":1,\"payTypeId\":\"001\",\"memId\":\"" + memId + "\",\"payAccount\":50,\"privilegeMoney\":10}");
+    }
+
+    /** Opens the Report tab and taps one of its entries; returns the report screen the app started. */
+    private <T extends Activity> T report(int entry, Class<T> screen) {
+        home.findViewById(R.id.navigation_report).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Fragment f = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        click(f.getView().findViewById(entry));
+        return next(screen);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the view shows the text (the reply came); fails naming what it shows. */
+    private static void shows(Activity a, int id, String expected) {
+        try {
+            await(() -> text(a, id).equals(expected));
+        } catch (AssertionError e) {
+            assertEquals(e.getMessage(), expected, text(a, id));
+        }
+    }
+
+    @Test
+    public void job85_businessStatistics() {
+        members();
+        BusinessStatisticsActivity a = report(R.id.tv_yytj, BusinessStatisticsActivity.class);
+        shows(a, R.id.tv_hykk, "100");
+        assertEquals("50", text(a, R.id.tv_hycz));
+        assertEquals("150", text(a, R.id.tv_xjsr));
+        click(a.findViewById(R.id.tv_zt));
+        shows(a, R.id.tv_xjsr, "0");
+    }
+}
