@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
@@ -23,9 +25,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
+import java.util.function.Consumer;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 public class ReportJobsTest extends JobTestBase {
     private HomeActivity home;
@@ -84,6 +89,61 @@ public class ReportJobsTest extends JobTestBase {
         } catch (AssertionError e) {
             assertEquals(e.getMessage(), expected, text(a, id));
         }
+    }
+
+    /** Opens the screen's filter (top-right icon), lets fill set it, saves, and hands its result to the list. */
+    private static <T extends Activity> void filter(Activity list, Class<T> screen, Consumer<T> fill) {
+        click(list.findViewById(R.id.add_pic));
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        T f = next(screen);
+        fill.accept(f);
+        click(f.findViewById(R.id.img_save));
+        ShadowActivity sf = Shadows.shadowOf(f);
+        assertTrue(f.isFinishing());
+        Shadows.shadowOf(list).receiveResult(started, sf.getResultCode(), sf.getResultIntent());
+    }
+
+    private static RecyclerView list(Activity a) {
+        return a.findViewById(R.id.recycler);
+    }
+
+    private static int rows(Activity a) {
+        return list(a).getAdapter() == null ? 0 : list(a).getAdapter().getItemCount();
+    }
+
+    /** Taps the item of the popup menu the screen's top-right icon opened. */
+    private static void menu(Activity a, int item) {
+        click(a.findViewById(R.id.add_pic));
+        click(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(item));
+    }
+
+    private JsonObject first(String endpoint) {
+        return api(endpoint, "{\"page\":1,\"limit\":10}").getAsJsonArray().get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void job88_rechargeRecordsRevokeAndReprint() {
+        members();
+        RechargeRecordActivity a = report(R.id.tv_hycz, RechargeRecordActivity.class);
+        await(() -> rows(a) == 1);
+        click(a.findViewById(R.id.tv_zt));
+        await(() -> rows(a) == 0);
+        click(a.findViewById(R.id.tv_jt));
+        await(() -> rows(a) == 1);
+        filter(a, RechargeRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "李四"));
+        await(() -> rows(a) == 0);
+        filter(a, RechargeRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "张三"));
+        clickRow(list(a), 0);
+        RechargeRecordDetailActivity d = next(RechargeRecordDetailActivity.class);
+        assertEquals("50", text(d, R.id.tv_goods_order_consume_money));
+        assertEquals("10", text(d, R.id.tv_zsje));
+        menu(d, R.id.r_print);
+        await(() -> "请先在打印设置中连接蓝牙打印机".equals(toast()));
+        menu(d, R.id.r_all_reture);
+        await(() -> "撤单成功".equals(toast()));
+        assertEquals(1, first("memCharge").get("revokeState").getAsInt());
+        assertEquals(0, api("getMemberInfo", "{\"memId\":\"" + memId + "\"}").getAsJsonObject().get("money").getAsDouble(), 0.001);
     }
 
     @Test
