@@ -93,7 +93,11 @@ public class ReportJobsTest extends JobTestBase {
 
     /** Opens the screen's filter (top-right icon), lets fill set it, saves, and hands its result to the list. */
     private static <T extends Activity> void filter(Activity list, Class<T> screen, Consumer<T> fill) {
-        click(list.findViewById(R.id.add_pic));
+        filter(list, R.id.add_pic, screen, fill);
+    }
+
+    private static <T extends Activity> void filter(Activity list, int opener, Class<T> screen, Consumer<T> fill) {
+        click(list.findViewById(opener));
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         T f = next(screen);
         fill.accept(f);
@@ -105,6 +109,12 @@ public class ReportJobsTest extends JobTestBase {
 
     private static RecyclerView list(Activity a) {
         return a.findViewById(R.id.recycler);
+    }
+
+    /** Taps the view of the given id inside a row (where the adapter listens on that view, not the row). */
+    private static void tapRow(RecyclerView list, int position, int id) {
+        clickRow(list, position);
+        click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
     }
 
     private static int rows(Activity a) {
@@ -144,6 +154,84 @@ public class ReportJobsTest extends JobTestBase {
         await(() -> "撤单成功".equals(toast()));
         assertEquals(1, first("memCharge").get("revokeState").getAsInt());
         assertEquals(0, api("getMemberInfo", "{\"memId\":\"" + memId + "\"}").getAsJsonObject().get("money").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void job84_rechargeSummary() {
+        members();
+        RechargeOrderActivity a = report(R.id.summary_czjl, RechargeOrderActivity.class);
+        await(() -> rows(a) == 1);
+        filter(a, R.id.ll_sx, RechargeScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "李四"));
+        await(() -> rows(a) == 0);
+        filter(a, R.id.ll_sx, RechargeScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "张三"));
+        tapRow(list(a), 0, R.id.ly_item_click);
+        RechargeDetailActivity d = next(RechargeDetailActivity.class);
+        assertEquals("¥50.00", text(d, R.id.tv_pay_value));
+        assertEquals("¥10.00", text(d, R.id.tv_give_value));
+        assertEquals("¥60.00", text(d, R.id.tv_balance_value));
+    }
+
+    @Test
+    public void job89_countTopUpRecordsRevokeAndReprint() {
+        members();
+        api("otherPay", "{\"operType\":7,\"payTypeId\":\"001\",\"memId\":\"" + memId + "\",\"qty\":5,\"payAccount\":40}");
+        FullMembershipActivity a = report(R.id.tv_hycc, FullMembershipActivity.class);
+        await(() -> rows(a) == 1);
+        click(a.findViewById(R.id.tv_zt));
+        await(() -> rows(a) == 0);
+        click(a.findViewById(R.id.tv_jt));
+        await(() -> rows(a) == 1);
+        filter(a, FullMembershipScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "李四"));
+        await(() -> rows(a) == 0);
+        filter(a, FullMembershipScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "张三"));
+        clickRow(list(a), 0);
+        FullMembershipDetailActivity d = next(FullMembershipDetailActivity.class);
+        assertEquals("5", text(d, R.id.tv_zsje));
+        assertEquals("40", text(d, R.id.tv_czhj));
+        menu(d, R.id.r_print);
+        await(() -> "请先在打印设置中连接蓝牙打印机".equals(toast()));
+        menu(d, R.id.r_all_reture);
+        await(() -> "撤单成功".equals(toast()));
+        assertEquals(1, first("memTimes").get("revokeState").getAsInt());
+    }
+
+    @Test
+    public void job90_cardOpeningRecordsReprint() {
+        members();
+        MemberCardOpenRecordActivity a = report(R.id.tv_hykk, MemberCardOpenRecordActivity.class);
+        await(() -> rows(a) == 1);
+        click(a.findViewById(R.id.tv_zt));
+        await(() -> rows(a) == 0);
+        click(a.findViewById(R.id.tv_jt));
+        await(() -> rows(a) == 1);
+        filter(a, MemberCardOpenRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "李四"));
+        await(() -> rows(a) == 0);
+        filter(a, MemberCardOpenRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "8001"));
+        clickRow(list(a), 0);
+        MemberCardOpenRecordDetailActivity d = next(MemberCardOpenRecordDetailActivity.class);
+        assertEquals("100", text(d, R.id.tv_zsje));
+        assertEquals("金卡", text(d, R.id.tv_czhj));
+        menu(d, R.id.r_print);
+        await(() -> "请先在打印设置中连接蓝牙打印机".equals(toast()));
+    }
+
+    @Test
+    public void job91_balanceChangeRecords() {
+        members();
+        ChangeBalanceRecordActivity a = report(R.id.tv_yebd, ChangeBalanceRecordActivity.class);
+        await(() -> rows(a) == 1);
+        click(a.findViewById(R.id.tv_zt));
+        await(() -> rows(a) == 0);
+        click(a.findViewById(R.id.tv_jt));
+        await(() -> rows(a) == 1);
+        filter(a, ChangeBalanceRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "李四"));
+        await(() -> rows(a) == 0);
+        filter(a, ChangeBalanceRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "张三"));
+        clickRow(list(a), 0);
+        ChangeBalanceRecordDetailActivity d = next(ChangeBalanceRecordDetailActivity.class);
+        assertEquals("进账", text(d, R.id.tv_goods_order_consume_money));
+        assertEquals("60", text(d, R.id.tv_czhj));
+        assertEquals("60", text(d, R.id.tv_zhye));
     }
 
     @Test
