@@ -117,6 +117,30 @@ public class ReportJobsTest extends JobTestBase {
         click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
     }
 
+    /** Turns the wheel of the picker dialog now shown to the option of that text and confirms it. */
+    private static void pick(String option) {
+        android.view.View root = dialog().getWindow().getDecorView();
+        android.widget.NumberPicker wheel = find(root, android.widget.NumberPicker.class, null);
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
+        click(find(root, android.widget.Button.class, "确定"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> V find(android.view.View v, Class<V> type, String text) {
+        if (type.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString()))) {
+            return (V) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                V found = find(((android.view.ViewGroup) v).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static int rows(Activity a) {
         return list(a).getAdapter() == null ? 0 : list(a).getAdapter().getItemCount();
     }
@@ -232,6 +256,27 @@ public class ReportJobsTest extends JobTestBase {
         assertEquals("进账", text(d, R.id.tv_goods_order_consume_money));
         assertEquals("60", text(d, R.id.tv_czhj));
         assertEquals("60", text(d, R.id.tv_zhye));
+    }
+
+    @Test
+    public void job87_financialFlow() {
+        members();
+        FinancialFlowActivity a = report(R.id.tv_cwls, FinancialFlowActivity.class);
+        await(() -> rows(a) == 2);
+        click(a.findViewById(R.id.tv_zt));
+        await(() -> rows(a) == 0);
+        click(a.findViewById(R.id.tv_jt));
+        await(() -> rows(a) == 2);
+        filter(a, FinancialFlowScreenActivity.class, f -> {
+            click(f.findViewById(R.id.sel_xfxm));
+            pick("会员充值");
+        });
+        await(() -> rows(a) == 1);
+        clickRow(list(a), 0);
+        FinancialFlowDetailActivity d = next(FinancialFlowDetailActivity.class);
+        assertEquals("50", text(d, R.id.tv_goods_order_num));
+        assertEquals("会员充值", text(d, R.id.tv_goods_order_phone));
+        assertEquals("现金", text(d, R.id.tv_zsje));
     }
 
     @Test
