@@ -68,6 +68,18 @@ public class ReportJobsTest extends JobTestBase {
         api("otherPay", "{\"operType\":1,\"payTypeId\":\"001\",\"memId\":\"" + memId + "\",\"payAccount\":50,\"privilegeMoney\":10}");
     }
 
+    /** Members as above; a goods class "饮料" with "可乐" (price 15, cost 5); the member buys 2 of it in cash. */
+    private String goods() {
+        members();
+        api("addClass", "{\"className\":\"饮料\"}");
+        String cls = api("getGoodsClass", "{}").getAsJsonArray().get(0).getAsJsonObject().get("classId").getAsString();
+        String g = api("addGood", "{\"goodsName\":\"可乐\",\"goodsType\":1,\"goodsPrice\":15,\"goodsCost\":5,"
+                + "\"goodsClassId\":\"" + cls + "\"}").getAsJsonObject().get("goodsId").getAsString();
+        return api("otherPay", "{\"operType\":8,\"payTypeId\":\"001\",\"memId\":\"" + memId + "\",\"payAccount\":30,"
+                + "\"roomOrderDetails\":[{\"goodsId\":\"" + g + "\",\"goodsNum\":2,\"goodsPrice\":15}]}")
+                .getAsJsonObject().get("billCode").getAsString();
+    }
+
     /** Opens the Report tab and taps one of its entries; returns the report screen the app started. */
     private <T extends Activity> T report(int entry, Class<T> screen) {
         home.findViewById(R.id.navigation_report).performClick();
@@ -277,6 +289,24 @@ public class ReportJobsTest extends JobTestBase {
         assertEquals("50", text(d, R.id.tv_goods_order_num));
         assertEquals("会员充值", text(d, R.id.tv_goods_order_phone));
         assertEquals("现金", text(d, R.id.tv_zsje));
+    }
+
+    @Test
+    public void job83_goodsConsumptionSummary() {
+        goods();
+        SPXFOrderActivity a = report(R.id.summary_spxf, SPXFOrderActivity.class);
+        await(() -> rows(a) == 1);
+        filter(a, R.id.ll_sx, SpxfScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "李四"));
+        await(() -> rows(a) == 0);
+        filter(a, R.id.ll_sx, SpxfScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "张三"));
+        tapRow(list(a), 0, R.id.ly_item_click);
+        SpxfOrderDetailActivity d = next(SpxfOrderDetailActivity.class);
+        shows(d, R.id.tv_vip_name_value, "张三");
+        assertEquals("现金", text(d, R.id.tv_order_pay_value));
+        await(() -> rows(d) == 1);
+        clickRow(list(d), 0);
+        assertEquals("x 2", ((TextView) list(d).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_good_num)).getText().toString());
     }
 
     @Test
