@@ -310,6 +310,41 @@ public class ReportJobsTest extends JobTestBase {
     }
 
     @Test
+    public void job86_goodsStatistics() {
+        goods();
+        CommodityStatisticsActivity a = report(R.id.tv_sptj, CommodityStatisticsActivity.class);
+        shows(a, R.id.tv_xsje, "30");
+        assertEquals("10", text(a, R.id.tv_cb));
+        assertEquals("2", text(a, R.id.tv_xl));
+        assertEquals(1, rows(a));
+        click(a.findViewById(R.id.tv_zt));
+        shows(a, R.id.tv_xsje, "0");
+    }
+
+    @Test
+    public void job98_goodsCategoryReport() {
+        goods();
+        GoodClassReportActivity a = report(R.id.good_class_report, GoodClassReportActivity.class);
+        shows(a, R.id.tv_consume_money, "30");
+        assertEquals("10", text(a, R.id.tv_cost_money));
+        assertEquals(1, rows(a));
+        click(a.findViewById(R.id.bt_year));
+        shows(a, R.id.tv_start_date, String.valueOf(java.time.LocalDate.now().getYear()));
+        shows(a, R.id.tv_consume_money, "30");
+    }
+
+    @Test
+    public void job99_goodsReport() {
+        goods();
+        GoodReportActivity a = report(R.id.good_report, GoodReportActivity.class);
+        shows(a, R.id.tv_consume_money, "30");
+        assertEquals("10", text(a, R.id.tv_cost_money));
+        assertEquals(1, rows(a));
+        click(a.findViewById(R.id.bt_month));
+        shows(a, R.id.tv_consume_money, "30");
+    }
+
+    @Test
     public void job85_businessStatistics() {
         members();
         BusinessStatisticsActivity a = report(R.id.tv_yytj, BusinessStatisticsActivity.class);
