@@ -345,6 +345,39 @@ public class ReportJobsTest extends JobTestBase {
     }
 
     @Test
+    public void job93_goodsOrdersRefundAndReprint() {
+        goods();
+        GoodsOrderRecordActivity a = report(R.id.tv_spdd, GoodsOrderRecordActivity.class);
+        await(() -> rows(a) == 1);
+        click(a.findViewById(R.id.tv_zt));
+        await(() -> rows(a) == 0);
+        click(a.findViewById(R.id.tv_jt));
+        await(() -> rows(a) == 1);
+        filter(a, GoodsOrderRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_spxx), "雪碧"));
+        await(() -> rows(a) == 0);
+        filter(a, GoodsOrderRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_spxx), "可乐"));
+        tapRow(list(a), 0, R.id.ly_item_click);
+        GoodsOrderRecordDetailActivity d = next(GoodsOrderRecordDetailActivity.class);
+        assertEquals("30", text(d, R.id.tv_goods_order_consume_money));
+        assertEquals("已付款", text(d, R.id.tv_zfsj));
+        menu(d, R.id.r_print);
+        await(() -> "请先在打印设置中连接蓝牙打印机".equals(toast()));
+        menu(d, R.id.r_all_reture);
+        GoodsOrderRecordRefundActivity f = next(GoodsOrderRecordRefundActivity.class);
+        click(f.findViewById(R.id.to_pay));
+        assertEquals("请选择退款方式", toast());
+        tapRow(list(f), 0, R.id.iv_checked);
+        shows(f, R.id.et_tkje, "30");
+        type(f.findViewById(R.id.et_tkje), "40");
+        assertEquals("退款金额不能大于订单金额", toast());
+        click(f.findViewById(R.id.tv_tkfs));
+        pick("现金");
+        click(f.findViewById(R.id.to_pay));
+        await(() -> "订单退款成功".equals(toast()));
+        assertEquals(-3, first("goodsOrder").get("billStatus").getAsInt());
+    }
+
+    @Test
     public void job85_businessStatistics() {
         members();
         BusinessStatisticsActivity a = report(R.id.tv_yytj, BusinessStatisticsActivity.class);
