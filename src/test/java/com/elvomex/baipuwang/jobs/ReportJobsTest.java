@@ -80,6 +80,14 @@ public class ReportJobsTest extends JobTestBase {
                 .getAsJsonObject().get("billCode").getAsString();
     }
 
+    /** Members as above; the member buys 2 tickets at the member price 18 in cash; returns the sale receipt. */
+    private JsonObject tickets() {
+        members();
+        String t = backend.TicketApi.addTicket(MyApp.shopId, "成人票", 20, 18, 100);
+        return api("otherPay", "{\"operType\":3,\"payTypeId\":\"001\",\"memId\":\"" + memId + "\",\"payAccount\":36,"
+                + "\"roomTicketsList\":[{\"ticketsId\":\"" + t + "\",\"num\":2}]}").getAsJsonObject();
+    }
+
     /** Opens the Report tab and taps one of its entries; returns the report screen the app started. */
     private <T extends Activity> T report(int entry, Class<T> screen) {
         home.findViewById(R.id.navigation_report).performClick();
@@ -375,6 +383,44 @@ public class ReportJobsTest extends JobTestBase {
         click(f.findViewById(R.id.to_pay));
         await(() -> "订单退款成功".equals(toast()));
         assertEquals(-3, first("goodsOrder").get("billStatus").getAsInt());
+    }
+
+    @Test
+    public void job95_ticketOrdersRefundAndReprint() {
+        tickets();
+        TicketRecordActivity a = report(R.id.tv_mpdd, TicketRecordActivity.class);
+        await(() -> rows(a) == 1);
+        click(a.findViewById(R.id.tv_zt));
+        await(() -> rows(a) == 0);
+        click(a.findViewById(R.id.tv_jt));
+        await(() -> rows(a) == 1);
+        filter(a, TicketOrderRecordScreenActivity.class, f -> {
+            click(f.findViewById(R.id.tv_ddly));
+            pick("小程序");
+        });
+        await(() -> rows(a) == 0);
+        filter(a, TicketOrderRecordScreenActivity.class, f -> {
+            click(f.findViewById(R.id.tv_ddly));
+            pick("APP");
+        });
+        tapRow(list(a), 0, R.id.ly_item_click);
+        TicketRecordDetailActivity d = next(TicketRecordDetailActivity.class);
+        assertEquals("40", text(d, R.id.tv_goods_order_consume_money));
+        assertEquals("36", text(d, R.id.tv_czhj));
+        menu(d, R.id.r_print);
+        await(() -> "请先在打印设置中连接蓝牙打印机".equals(toast()));
+        menu(d, R.id.r_all_reture);
+        TicketOrderRecordRefundActivity f = next(TicketOrderRecordRefundActivity.class);
+        await(() -> rows(f) == 2);
+        click(f.findViewById(R.id.tv_tkfs));
+        pick("现金");
+        click(f.findViewById(R.id.to_pay));
+        assertEquals("请选择退款门票", toast());
+        tapRow(list(f), 0, R.id.iv_checked);
+        shows(f, R.id.et_tkje, "18");
+        click(f.findViewById(R.id.to_pay));
+        await(() -> "订单退款成功".equals(toast()));
+        assertEquals(-2, first("ticketsOrder").get("billStatus").getAsInt());
     }
 
     @Test
