@@ -424,6 +424,30 @@ public class ReportJobsTest extends JobTestBase {
     }
 
     @Test
+    public void job94_admissionRecordsCancel() {
+        String code = tickets().getAsJsonArray("qRCode").get(0).getAsJsonObject().get("qRCode").getAsString();
+        api("checkTickets", "{\"type\":3,\"qRCode\":\"" + code + "\"}");
+        AdmissionRecordActivity a = report(R.id.tv_rcjl, AdmissionRecordActivity.class);
+        await(() -> rows(a) == 1);
+        click(a.findViewById(R.id.ll_xmtj));
+        assertTrue(a.findViewById(R.id.ll_xm_summary).isShown());
+        click(a.findViewById(R.id.tv_zt));
+        await(() -> rows(a) == 0);
+        click(a.findViewById(R.id.tv_jt));
+        await(() -> rows(a) == 1);
+        filter(a, AdmissionRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "李四"));
+        await(() -> rows(a) == 0);
+        filter(a, AdmissionRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "张三"));
+        clickRow(list(a), 0);
+        AdmissionRecordDetailActivity d = next(AdmissionRecordDetailActivity.class);
+        assertEquals("张三", text(d, R.id.tv_goods_order_name));
+        assertEquals("后台验票", text(d, R.id.tv_goods_order_consume_money));
+        menu(d, R.id.r_all_reture);
+        await(() -> "撤单成功".equals(toast()));
+        assertEquals(3, first("entryReport").get("status").getAsInt());
+    }
+
+    @Test
     public void job85_businessStatistics() {
         members();
         BusinessStatisticsActivity a = report(R.id.tv_yytj, BusinessStatisticsActivity.class);
