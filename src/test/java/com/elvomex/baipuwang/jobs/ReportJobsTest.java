@@ -59,6 +59,8 @@ public class ReportJobsTest extends JobTestBase {
 
     /** Logs in; a member opens a card paying 100 cash and recharges 50 cash (+10 bonus). */
     private void members() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         home = loginNewShop();
         api("createLv", "{\"levelName\":\"金卡\"}");
         String lv = api("getMemberLvList", "{}").getAsJsonArray().get(0).getAsJsonObject().get("levelId").getAsString();
@@ -86,6 +88,22 @@ public class ReportJobsTest extends JobTestBase {
         String t = backend.TicketApi.addTicket(MyApp.shopId, "成人票", 20, 18, 100);
         return api("otherPay", "{\"operType\":3,\"payTypeId\":\"001\",\"memId\":\"" + memId + "\",\"payAccount\":36,"
                 + "\"roomTicketsList\":[{\"ticketsId\":\"" + t + "\",\"num\":2}]}").getAsJsonObject();
+    }
+
+    /** Members as above; a desk "1号场" (50 an hour); tomorrow the member books 20-21 paid in cash and 21-22 unpaid. */
+    private void venue() {
+        members();
+        String rule = backend.VenueApi.addRule(MyApp.shopId, "标准", 1, 50, 40, 60, 0);
+        String type = api("createRoomType", "{\"deskTypeName\":\"羽毛球\",\"billingRulesId\":\"" + rule + "\"}")
+                .getAsJsonObject().get("deskTypeId").getAsString();
+        String desk = api("createRoomDesk", "{\"deskTypeId\":\"" + type + "\",\"deskName\":\"1号场\"}")
+                .getAsJsonObject().get("deskId").getAsString();
+        String day = java.time.LocalDate.now().plusDays(1).toString();
+        api("otherPay", "{\"operType\":2,\"payTypeId\":\"001\",\"payAccount\":50,\"roomOrder\":{\"memId\":\"" + memId
+                + "\",\"bookingDate\":\"" + day + "\",\"roomOrderLogs\":[{\"deskId\":\"" + desk
+                + "\",\"businessBegins\":\"20:00\",\"businessEnds\":\"21:00\"}]}}");
+        api("bookingInsert", "{\"memId\":\"" + memId + "\",\"bookingDate\":\"" + day + "\",\"roomOrderLogs\":[{\"deskId\":\""
+                + desk + "\",\"businessBegins\":\"21:00\",\"businessEnds\":\"22:00\"}]}");
     }
 
     /** Opens the Report tab and taps one of its entries; returns the report screen the app started. */
@@ -133,7 +151,10 @@ public class ReportJobsTest extends JobTestBase {
 
     /** Taps the view of the given id inside a row (where the adapter listens on that view, not the row). */
     private static void tapRow(RecyclerView list, int position, int id) {
-        clickRow(list, position);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
         click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
     }
 
@@ -445,6 +466,52 @@ public class ReportJobsTest extends JobTestBase {
         menu(d, R.id.r_all_reture);
         await(() -> "撤单成功".equals(toast()));
         assertEquals(3, first("entryReport").get("status").getAsInt());
+    }
+
+    @Test
+    public void job92_venueOrdersRefundAndReprint() {
+        venue();
+        SiteOrderRecordActivity a = report(R.id.tv_cddd, SiteOrderRecordActivity.class);
+        await(() -> rows(a) == 2);
+        click(a.findViewById(R.id.tv_zt));
+        await(() -> rows(a) == 0);
+        click(a.findViewById(R.id.tv_jt));
+        await(() -> rows(a) == 2);
+        filter(a, SiteOrderRecordScreenActivity.class, f -> {
+            click(f.findViewById(R.id.tv_zfzt));
+            pick("未付款");
+        });
+        await(() -> rows(a) == 1);
+        clickRow(list(a), 0);
+        SiteOrderRecordDetailActivity unpaid = next(SiteOrderRecordDetailActivity.class);
+        menu(unpaid, R.id.r_all_reture);
+        assertEquals("该订单还未支付", toast());
+        filter(a, SiteOrderRecordScreenActivity.class, f -> {
+            click(f.findViewById(R.id.tv_zfzt));
+            pick("已退款");
+        });
+        await(() -> rows(a) == 0);
+        filter(a, SiteOrderRecordScreenActivity.class, f -> {
+            click(f.findViewById(R.id.tv_zfzt));
+            pick("已付款");
+        });
+        await(() -> rows(a) == 1);
+        clickRow(list(a), 0);
+        SiteOrderRecordDetailActivity d = next(SiteOrderRecordDetailActivity.class);
+        assertEquals("50", text(d, R.id.tv_czhj));
+        menu(d, R.id.r_print);
+        await(() -> "请先在打印设置中连接蓝牙打印机".equals(toast()));
+        menu(d, R.id.r_all_reture);
+        SiteOrderRecordRefundActivity f = next(SiteOrderRecordRefundActivity.class);
+        tapRow(list(f), 0, R.id.iv_checked);
+        shows(f, R.id.et_tkje, "50");
+        type(f.findViewById(R.id.et_tkje), "100");
+        assertEquals("退款金额不能大于订单金额", toast());
+        click(f.findViewById(R.id.tv_tkfs));
+        pick("现金");
+        click(f.findViewById(R.id.to_pay));
+        await(() -> "订单退款成功".equals(toast()));
+        api("placeOrder", "{\"billStatus\":\"-3\"}").getAsJsonArray().get(0);
     }
 
     @Test
