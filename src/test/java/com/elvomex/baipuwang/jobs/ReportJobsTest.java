@@ -90,7 +90,7 @@ public class ReportJobsTest extends JobTestBase {
                 + "\"roomTicketsList\":[{\"ticketsId\":\"" + t + "\",\"num\":2}]}").getAsJsonObject();
     }
 
-    /** Members as above; a desk "1号场" (50 an hour); tomorrow the member books 20-21 paid in cash and 21-22 unpaid. */
+    /** Members as above; a desk "1号场" (50 an hour); today the member books 20-21 paid in cash and 21-22 unpaid. */
     private void venue() {
         members();
         String rule = backend.VenueApi.addRule(MyApp.shopId, "标准", 1, 50, 40, 60, 0);
@@ -98,7 +98,7 @@ public class ReportJobsTest extends JobTestBase {
                 .getAsJsonObject().get("deskTypeId").getAsString();
         String desk = api("createRoomDesk", "{\"deskTypeId\":\"" + type + "\",\"deskName\":\"1号场\"}")
                 .getAsJsonObject().get("deskId").getAsString();
-        String day = java.time.LocalDate.now().plusDays(1).toString();
+        String day = java.time.LocalDate.now().toString();
         api("otherPay", "{\"operType\":2,\"payTypeId\":\"001\",\"payAccount\":50,\"roomOrder\":{\"memId\":\"" + memId
                 + "\",\"bookingDate\":\"" + day + "\",\"roomOrderLogs\":[{\"deskId\":\"" + desk
                 + "\",\"businessBegins\":\"20:00\",\"businessEnds\":\"21:00\"}]}}");
@@ -512,6 +512,42 @@ public class ReportJobsTest extends JobTestBase {
         click(f.findViewById(R.id.to_pay));
         await(() -> "订单退款成功".equals(toast()));
         api("placeOrder", "{\"billStatus\":\"-3\"}").getAsJsonArray().get(0);
+    }
+
+    /** The venue reports belong to the venue edition: this build's Report tab hides them, so they start directly. */
+    private <T extends Activity> T venueReport(Class<T> screen) {
+        venue();
+        home.findViewById(R.id.navigation_report).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!home.findViewById(R.id.ll_room_report).isShown());
+        return org.robolectric.Robolectric.buildActivity(screen).setup().get();
+    }
+
+    @Test
+    public void job96_venueTypeReport() {
+        RoomClassReportActivity a = venueReport(RoomClassReportActivity.class);
+        shows(a, R.id.tv_consume_money, "50.0");
+        assertEquals("1", text(a, R.id.tv_consume_count));
+        click(a.findViewById(R.id.ll_sx));
+        pick("羽毛球");
+        click(a.findViewById(R.id.bt_year));
+        shows(a, R.id.tv_start_date, String.valueOf(java.time.LocalDate.now().getYear()));
+        shows(a, R.id.tv_consume_money, "50.0");
+    }
+
+    @Test
+    public void job97_venueReport() {
+        RoomDeskReportActivity a = venueReport(RoomDeskReportActivity.class);
+        shows(a, R.id.tv_consume_money_total, "50.0");
+        filter(a, R.id.ll_sx, RoomDeskReportScreenActivity.class, f -> {
+            click(f.findViewById(R.id.sel_room_desk_class));
+            pick("羽毛球");
+            click(f.findViewById(R.id.sel_desk_name));
+            pick("1号场");
+        });
+        shows(a, R.id.tv_sx, "1号场");
+        shows(a, R.id.tv_consume_money_total, "50.0");
+        assertEquals(1, rows(a));
     }
 
     @Test
