@@ -106,6 +106,24 @@ public class ReportJobsTest extends JobTestBase {
                 + desk + "\",\"businessBegins\":\"21:00\",\"businessEnds\":\"22:00\"}]}");
     }
 
+    /** Members as above; staff "小王" of role "导购" earns 10% on recharges of the level, and brings in a recharge of 50. */
+    private void commissions() {
+        members();
+        api("createRole", "{\"roleName\":\"导购\"}");
+        String role = null;
+        for (JsonElement e : api("getRoleList", "{}").getAsJsonArray()) {
+            role = "导购".equals(e.getAsJsonObject().get("roleName").getAsString()) ? e.getAsJsonObject().get("roleId").getAsString() : role;
+        }
+        api("createStaff", "{\"operationName\":\"小王\",\"operationPhone\":\"1370000" + String.format("%04d", shopCount)
+                + "\",\"operationPwd\":\"123456\",\"roleId\":\"" + role + "\"}");
+        String staff = api("getStaffList", "{\"operationPhone\":\"小王\"}").getAsJsonArray().get(0).getAsJsonObject()
+                .get("operationId").getAsString();
+        String lv = api("getMemberLvList", "{}").getAsJsonArray().get(0).getAsJsonObject().get("levelId").getAsString();
+        api("addCommissionRule", "{\"commissionRuleRegular\":2,\"commissionRuleName\":\"充值提成\",\"roleId\":\"" + role
+                + "\",\"levelId\":\"" + lv + "\",\"commissionRuleType\":2,\"commissionRuleMoney\":10}");
+        api("otherPay", "{\"operType\":1,\"payTypeId\":\"001\",\"memId\":\"" + memId + "\",\"payAccount\":50,\"staffId\":\"" + staff + "\"}");
+    }
+
     /** Opens the Report tab and taps one of its entries; returns the report screen the app started. */
     private <T extends Activity> T report(int entry, Class<T> screen) {
         home.findViewById(R.id.navigation_report).performClick();
@@ -548,6 +566,44 @@ public class ReportJobsTest extends JobTestBase {
         shows(a, R.id.tv_sx, "1号场");
         shows(a, R.id.tv_consume_money_total, "50.0");
         assertEquals(1, rows(a));
+    }
+
+    @Test
+    public void job100_staffCommissionRecords() {
+        commissions();
+        StaffTcJlActivity a = report(R.id.staff_push_money_report, StaffTcJlActivity.class);
+        await(() -> rows(a) == 1);
+        filter(a, R.id.ll_sx, TcJlScreenActivity.class, f -> {
+            click(f.findViewById(R.id.sel_tc_type));
+            pick("售卡提成");
+        });
+        await(() -> rows(a) == 0);
+        filter(a, R.id.ll_sx, TcJlScreenActivity.class, f -> {
+            click(f.findViewById(R.id.sel_tc_type));
+            pick("充值提成");
+        });
+        await(() -> rows(a) == 1);
+        tapRow(list(a), 0, R.id.ly_item_click);
+        TcJlDetailActivity d = next(TcJlDetailActivity.class);
+        assertEquals("5.0", text(d, R.id.tv_tc_money));
+        assertEquals("小王", text(d, R.id.tv_tc_staff));
+        assertEquals("张三", text(d, R.id.tv_vip_name_value));
+    }
+
+    @Test
+    public void job101_staffPerformanceTotals() {
+        commissions();
+        StaffYjTjActivity a = report(R.id.performance_statistics, StaffYjTjActivity.class);
+        await(() -> rows(a) == 1);
+        clickRow(list(a), 0);
+        android.view.View row = list(a).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("5.0", ((TextView) row.findViewById(R.id.tv_tc_money)).getText().toString());
+        assertEquals("50.0", ((TextView) row.findViewById(R.id.tv_consume_money)).getText().toString());
+        filter(a, R.id.ll_sx, TcTjScreenActivity.class, f -> {
+            click(f.findViewById(R.id.sel_tc_type));
+            pick("商品消费提成");
+        });
+        await(() -> rows(a) == 0);
     }
 
     @Test
