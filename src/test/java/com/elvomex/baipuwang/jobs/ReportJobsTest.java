@@ -90,14 +90,16 @@ public class ReportJobsTest extends JobTestBase {
                 + "\"roomTicketsList\":[{\"ticketsId\":\"" + t + "\",\"num\":2}]}").getAsJsonObject();
     }
 
-    /** Members as above; a desk "1号场" (50 an hour); today the member books 20-21 paid in cash and 21-22 unpaid. */
+    /** Members as above; desks "1号场" (50 an hour) and "2号场"; today the member books 20-21 paid in cash and 21-22 unpaid. */
     private void venue() {
+        MyApp.mRoomTypeList = null; // the process-wide cache would still hold an earlier test's shop
         members();
         String rule = backend.VenueApi.addRule(MyApp.shopId, "标准", 1, 50, 40, 60, 0);
         String type = api("createRoomType", "{\"deskTypeName\":\"羽毛球\",\"billingRulesId\":\"" + rule + "\"}")
                 .getAsJsonObject().get("deskTypeId").getAsString();
         String desk = api("createRoomDesk", "{\"deskTypeId\":\"" + type + "\",\"deskName\":\"1号场\"}")
                 .getAsJsonObject().get("deskId").getAsString();
+        api("createRoomDesk", "{\"deskTypeId\":\"" + type + "\",\"deskName\":\"2号场\"}");
         String day = java.time.LocalDate.now().toString();
         api("otherPay", "{\"operType\":2,\"payTypeId\":\"001\",\"payAccount\":50,\"roomOrder\":{\"memId\":\"" + memId
                 + "\",\"bookingDate\":\"" + day + "\",\"roomOrderLogs\":[{\"deskId\":\"" + desk
@@ -176,12 +178,20 @@ public class ReportJobsTest extends JobTestBase {
         click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
     }
 
-    /** Turns the wheel of the picker dialog now shown to the option of that text and confirms it. */
-    private static void pick(String option) {
-        android.view.View root = dialog().getWindow().getDecorView();
-        android.widget.NumberPicker wheel = find(root, android.widget.NumberPicker.class, null);
-        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
-        click(find(root, android.widget.Button.class, "确定"));
+    /** Taps the opener until its picker offers the option (its list loads from the stand-in), picks it and confirms. */
+    private static void choose(android.view.View opener, String option) {
+        android.widget.NumberPicker[] wheel = new android.widget.NumberPicker[1];
+        await(() -> {
+            click(opener);
+            wheel[0] = find(dialog().getWindow().getDecorView(), android.widget.NumberPicker.class, null);
+            if (java.util.Arrays.asList(wheel[0].getDisplayedValues()).contains(option)) {
+                return true;
+            }
+            dialog().dismiss();
+            return false;
+        });
+        wheel[0].setValue(java.util.Arrays.asList(wheel[0].getDisplayedValues()).indexOf(option));
+        click(find(dialog().getWindow().getDecorView(), android.widget.Button.class, "确定"));
     }
 
     @SuppressWarnings("unchecked")
@@ -327,8 +337,7 @@ public class ReportJobsTest extends JobTestBase {
         click(a.findViewById(R.id.tv_jt));
         await(() -> rows(a) == 2);
         filter(a, FinancialFlowScreenActivity.class, f -> {
-            click(f.findViewById(R.id.sel_xfxm));
-            pick("会员充值");
+            choose(f.findViewById(R.id.sel_xfxm), "会员充值");
         });
         await(() -> rows(a) == 1);
         clickRow(list(a), 0);
@@ -417,8 +426,7 @@ public class ReportJobsTest extends JobTestBase {
         shows(f, R.id.et_tkje, "30");
         type(f.findViewById(R.id.et_tkje), "40");
         assertEquals("退款金额不能大于订单金额", toast());
-        click(f.findViewById(R.id.tv_tkfs));
-        pick("现金");
+        choose(f.findViewById(R.id.tv_tkfs), "现金");
         click(f.findViewById(R.id.to_pay));
         await(() -> "订单退款成功".equals(toast()));
         assertEquals(-3, first("goodsOrder").get("billStatus").getAsInt());
@@ -434,13 +442,11 @@ public class ReportJobsTest extends JobTestBase {
         click(a.findViewById(R.id.tv_jt));
         await(() -> rows(a) == 1);
         filter(a, TicketOrderRecordScreenActivity.class, f -> {
-            click(f.findViewById(R.id.tv_ddly));
-            pick("小程序");
+            choose(f.findViewById(R.id.tv_ddly), "小程序");
         });
         await(() -> rows(a) == 0);
         filter(a, TicketOrderRecordScreenActivity.class, f -> {
-            click(f.findViewById(R.id.tv_ddly));
-            pick("APP");
+            choose(f.findViewById(R.id.tv_ddly), "APP");
         });
         tapRow(list(a), 0, R.id.ly_item_click);
         TicketRecordDetailActivity d = next(TicketRecordDetailActivity.class);
@@ -451,8 +457,7 @@ public class ReportJobsTest extends JobTestBase {
         menu(d, R.id.r_all_reture);
         TicketOrderRecordRefundActivity f = next(TicketOrderRecordRefundActivity.class);
         await(() -> rows(f) == 2);
-        click(f.findViewById(R.id.tv_tkfs));
-        pick("现金");
+        choose(f.findViewById(R.id.tv_tkfs), "现金");
         click(f.findViewById(R.id.to_pay));
         assertEquals("请选择退款门票", toast());
         tapRow(list(f), 0, R.id.iv_checked);
@@ -496,8 +501,7 @@ public class ReportJobsTest extends JobTestBase {
         click(a.findViewById(R.id.tv_jt));
         await(() -> rows(a) == 2);
         filter(a, SiteOrderRecordScreenActivity.class, f -> {
-            click(f.findViewById(R.id.tv_zfzt));
-            pick("未付款");
+            choose(f.findViewById(R.id.tv_zfzt), "未付款");
         });
         await(() -> rows(a) == 1);
         clickRow(list(a), 0);
@@ -505,13 +509,11 @@ public class ReportJobsTest extends JobTestBase {
         menu(unpaid, R.id.r_all_reture);
         assertEquals("该订单还未支付", toast());
         filter(a, SiteOrderRecordScreenActivity.class, f -> {
-            click(f.findViewById(R.id.tv_zfzt));
-            pick("已退款");
+            choose(f.findViewById(R.id.tv_zfzt), "已退款");
         });
         await(() -> rows(a) == 0);
         filter(a, SiteOrderRecordScreenActivity.class, f -> {
-            click(f.findViewById(R.id.tv_zfzt));
-            pick("已付款");
+            choose(f.findViewById(R.id.tv_zfzt), "已付款");
         });
         await(() -> rows(a) == 1);
         clickRow(list(a), 0);
@@ -525,8 +527,7 @@ public class ReportJobsTest extends JobTestBase {
         shows(f, R.id.et_tkje, "50");
         type(f.findViewById(R.id.et_tkje), "100");
         assertEquals("退款金额不能大于订单金额", toast());
-        click(f.findViewById(R.id.tv_tkfs));
-        pick("现金");
+        choose(f.findViewById(R.id.tv_tkfs), "现金");
         click(f.findViewById(R.id.to_pay));
         await(() -> "订单退款成功".equals(toast()));
         api("placeOrder", "{\"billStatus\":\"-3\"}").getAsJsonArray().get(0);
@@ -546,8 +547,7 @@ public class ReportJobsTest extends JobTestBase {
         RoomClassReportActivity a = venueReport(RoomClassReportActivity.class);
         shows(a, R.id.tv_consume_money, "50.0");
         assertEquals("1", text(a, R.id.tv_consume_count));
-        click(a.findViewById(R.id.ll_sx));
-        pick("羽毛球");
+        choose(a.findViewById(R.id.ll_sx), "羽毛球");
         click(a.findViewById(R.id.bt_year));
         shows(a, R.id.tv_start_date, String.valueOf(java.time.LocalDate.now().getYear()));
         shows(a, R.id.tv_consume_money, "50.0");
@@ -558,14 +558,11 @@ public class ReportJobsTest extends JobTestBase {
         RoomDeskReportActivity a = venueReport(RoomDeskReportActivity.class);
         shows(a, R.id.tv_consume_money_total, "50.0");
         filter(a, R.id.ll_sx, RoomDeskReportScreenActivity.class, f -> {
-            click(f.findViewById(R.id.sel_room_desk_class));
-            pick("羽毛球");
-            click(f.findViewById(R.id.sel_desk_name));
-            pick("1号场");
+            choose(f.findViewById(R.id.sel_room_desk_class), "羽毛球");
+            choose(f.findViewById(R.id.sel_desk_name), "2号场");
         });
-        shows(a, R.id.tv_sx, "1号场");
-        shows(a, R.id.tv_consume_money_total, "50.0");
-        assertEquals(1, rows(a));
+        shows(a, R.id.tv_consume_money_total, "0.0");
+        assertTrue(a.findViewById(R.id.tv_null).isShown());
     }
 
     @Test
@@ -574,13 +571,11 @@ public class ReportJobsTest extends JobTestBase {
         StaffTcJlActivity a = report(R.id.staff_push_money_report, StaffTcJlActivity.class);
         await(() -> rows(a) == 1);
         filter(a, R.id.ll_sx, TcJlScreenActivity.class, f -> {
-            click(f.findViewById(R.id.sel_tc_type));
-            pick("售卡提成");
+            choose(f.findViewById(R.id.sel_tc_type), "售卡提成");
         });
         await(() -> rows(a) == 0);
         filter(a, R.id.ll_sx, TcJlScreenActivity.class, f -> {
-            click(f.findViewById(R.id.sel_tc_type));
-            pick("充值提成");
+            choose(f.findViewById(R.id.sel_tc_type), "充值提成");
         });
         await(() -> rows(a) == 1);
         tapRow(list(a), 0, R.id.ly_item_click);
@@ -600,8 +595,7 @@ public class ReportJobsTest extends JobTestBase {
         assertEquals("5.0", ((TextView) row.findViewById(R.id.tv_tc_money)).getText().toString());
         assertEquals("50.0", ((TextView) row.findViewById(R.id.tv_consume_money)).getText().toString());
         filter(a, R.id.ll_sx, TcTjScreenActivity.class, f -> {
-            click(f.findViewById(R.id.sel_tc_type));
-            pick("商品消费提成");
+            choose(f.findViewById(R.id.sel_tc_type), "商品消费提成");
         });
         await(() -> rows(a) == 0);
     }
