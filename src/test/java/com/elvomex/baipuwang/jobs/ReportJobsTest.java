@@ -403,16 +403,25 @@ public class ReportJobsTest extends JobTestBase {
     @Test
     public void job93_goodsOrdersRefundAndReprint() {
         goods();
+        String g = api("getGoodsList", "{}").getAsJsonArray().get(0).getAsJsonObject().get("goodsId").getAsString();
+        api("consume", "{\"billType\":\"0\",\"memId\":\"" + memId + "\",\"roomOrderDetails\":[{\"goodsId\":\"" + g
+                + "\",\"goodsNum\":1,\"goodsPrice\":15}]}");
         GoodsOrderRecordActivity a = report(R.id.tv_spdd, GoodsOrderRecordActivity.class);
-        await(() -> rows(a) == 1);
+        await(() -> rows(a) == 2);
         click(a.findViewById(R.id.tv_zt));
         await(() -> rows(a) == 0);
         click(a.findViewById(R.id.tv_jt));
-        await(() -> rows(a) == 1);
+        await(() -> rows(a) == 2);
         filter(a, GoodsOrderRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_spxx), "雪碧"));
         await(() -> rows(a) == 0);
         filter(a, GoodsOrderRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_spxx), "可乐"));
+        await(() -> rows(a) == 2);
         tapRow(list(a), 0, R.id.ly_item_click);
+        GoodsOrderRecordDetailActivity unpaid = next(GoodsOrderRecordDetailActivity.class);
+        assertEquals("未付款", text(unpaid, R.id.tv_zfsj));
+        menu(unpaid, R.id.r_all_reture);
+        assertEquals("订单还未付款", toast());
+        tapRow(list(a), 1, R.id.ly_item_click);
         GoodsOrderRecordDetailActivity d = next(GoodsOrderRecordDetailActivity.class);
         assertEquals("30", text(d, R.id.tv_goods_order_consume_money));
         assertEquals("已付款", text(d, R.id.tv_zfsj));
@@ -429,7 +438,8 @@ public class ReportJobsTest extends JobTestBase {
         choose(f.findViewById(R.id.tv_tkfs), "现金");
         click(f.findViewById(R.id.to_pay));
         await(() -> "订单退款成功".equals(toast()));
-        assertEquals(-3, first("goodsOrder").get("billStatus").getAsInt());
+        assertEquals(-3, api("goodsOrder", "{\"page\":1,\"limit\":10}").getAsJsonArray().get(1).getAsJsonObject()
+                .get("billStatus").getAsInt());
     }
 
     @Test
