@@ -1,0 +1,197 @@
+package com.elvomex.baipuwang.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvomex.baipuwang.JobTestBase;
+import com.elvomex.baipuwang.MyApp;
+import com.elvomex.baipuwang.R;
+import com.elvomex.baipuwang.model.ImpParamLoading;
+import com.elvomex.baipuwang.net.common.BasicResponse;
+import com.elvomex.baipuwang.net.common.RetrofitService;
+import com.elvomex.baipuwang.ui.activity.AddOrEditMemberActivity;
+import com.elvomex.baipuwang.ui.activity.HomeActivity;
+import com.elvomex.baipuwang.ui.activity.MemberInfoActivity;
+import com.elvomex.baipuwang.ui.activity.MemberManagerActivity;
+import com.elvomex.baipuwang.ui.activity.MemberScreenActivity;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import backend.Db;
+
+public class MemberJobsTest extends JobTestBase {
+
+    /** Logs a new shop in and waits for its menus; returns the Home tab's view. */
+    private static View home() {
+        HomeActivity home = loginNewShop();
+        await(() -> !ImpParamLoading.menus.isEmpty());
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+    }
+
+    /** Home > 会员 tile: the member list. */
+    private static MemberManagerActivity memberList(View home) {
+        click(home.findViewById(R.id.ll_mem));
+        return next(MemberManagerActivity.class);
+    }
+
+    /** Member list > first row: the member's details. */
+    private static MemberInfoActivity memberInfo(View home) {
+        MemberManagerActivity list = memberList(home);
+        clickRow(list.findViewById(R.id.recycler), 0);
+        MemberInfoActivity info = next(MemberInfoActivity.class);
+        await(() -> text(info, R.id.username).length() > 0);
+        return info;
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Db.Table table(String name, String key) {
+        return server.db().table(MyApp.shopId, name, key);
+    }
+
+    /** Sends a JSON body to the stand-in as the app's own net layer does; returns the reply's data. */
+    private static BasicResponse post(String endpoint, JsonObject body) {
+        RequestBody rb = RequestBody.create(MediaType.parse("application/json"), body.toString());
+        try {
+            return (BasicResponse) ((io.reactivex.Observable<?>) RetrofitService.getApiService().getClass()
+                    .getMethod(endpoint, RequestBody.class).invoke(RetrofitService.getApiService(), rb)).blockingFirst();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A member level (createLv as AddLvActivity sends it); returns its id. */
+    private static String level(String name, int cardType) {
+        post("createLv", Db.obj("levelName", name, "cardType", cardType, "validity", 0, "startNum", 5,
+                "useBuyDesk", 1, "useBuyGoods", 1, "useBuyTicket", 1, "shopId", MyApp.shopId));
+        return Db.s(table("level", "levelId").first(l -> name.equals(Db.s(l, "levelName"))), "levelId");
+    }
+
+    /** A member opened on a level (otherPay operType 5 as AddOrEditMemberActivity sends it); returns its row. */
+    private static JsonObject member(String name, String cardNo, String levelId) {
+        JsonObject card = Db.obj("memCardNo", cardNo, "memName", name, "mobile", "1390000" + cardNo.substring(6),
+                "levelId", levelId, "sex", 0);
+        JsonObject body = Db.obj("operType", 5, "payAccount", "0", "payTypeName", "现金", "shopId", MyApp.shopId);
+        body.add("memCard", card);
+        post("otherPay", body);
+        return table("member", "memId").first(m -> cardNo.equals(Db.s(m, "memCardNo")));
+    }
+
+    /** Picks the option at position in the open picker dialog and confirms it. */
+    private static void pick(int position) {
+        Dialog d = dialog();
+        android.widget.NumberPicker wheel = find(d.getWindow().getDecorView(), android.widget.NumberPicker.class, null);
+        if (wheel != null) {
+            wheel.setValue(position);
+        }
+        click(find(d.getWindow().getDecorView(), Button.class, "确定"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T v = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void job09_browseSearchAndFilterMembers() {
+        View home = home();
+        String gold = level("金卡", 0);
+        member("张三", "1000000001", gold);
+        member("李四", "1000000002", level("银卡", 0));
+        member("王五", "1000000003", gold);
+        MemberManagerActivity list = memberList(home);
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        await(() -> rows(recycler) == 3);
+        assertEquals("会员列表", text(list, R.id.tv_title));
+
+        click(list.findViewById(R.id.iv_member_filtrates));
+        MemberScreenActivity screen = next(MemberScreenActivity.class);
+        RecyclerView levels = screen.findViewById(R.id.re_vip_level);
+        await(() -> rows(levels) == 3);
+        click(row(levels, 1).findViewById(R.id.cb_week_item));
+        click(screen.findViewById(R.id.img_save));
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, 111,
+                shadowOf(screen).getResultIntent());
+        await(() -> rows(recycler) == 2);
+
+        type(list.findViewById(R.id.et_stu_card), "王五");
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return rows(recycler) == 1;
+        });
+        assertEquals("1", text(list, R.id.tv_vip_total1));
+        assertEquals("王五", ((TextView) row(recycler, 0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void job10_openMemberCard() {
+        View home = home();
+        level("金卡", 0);
+        click(memberList(home).findViewById(R.id.add_pic));
+        AddOrEditMemberActivity add = next(AddOrEditMemberActivity.class);
+        assertEquals("新增会员", text(add, R.id.tv_title));
+        type(add.findViewById(R.id.et_add_member_phone), "13912345678");
+        type(add.findViewById(R.id.et_add_member_name), "赵六");
+        type(add.findViewById(R.id.et_add_member_num), "123456789");
+        click(add.findViewById(R.id.img_save));
+        assertEquals("【卡号】不能少于十位", toast());
+
+        click(add.findViewById(R.id.tv_hykh));
+        String cardNo = text(add, R.id.et_add_member_num);
+        click(add.findViewById(R.id.tv_vip_level));
+        pick(0);
+        assertEquals("金卡", text(add, R.id.tv_vip_level));
+        type(add.findViewById(R.id.et_add_member_money), "50");
+        ((android.widget.CheckBox) add.findViewById(R.id.cb_print)).setChecked(false);
+        click(add.findViewById(R.id.img_save));
+        await(() -> add.isFinishing());
+        assertEquals("添加成功", toast());
+        JsonObject m = table("member", "memId").first(x -> cardNo.equals(Db.s(x, "memCardNo")));
+        assertEquals("赵六", Db.s(m, "memName"));
+        assertEquals("13912345678", Db.s(m, "mobile"));
+    }
+}
