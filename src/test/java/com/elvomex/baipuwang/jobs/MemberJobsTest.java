@@ -194,4 +194,74 @@ public class MemberJobsTest extends JobTestBase {
         assertEquals("赵六", Db.s(m, "memName"));
         assertEquals("13912345678", Db.s(m, "mobile"));
     }
+
+    /** MemberInfo > edit: the member's edit screen. */
+    private static AddOrEditMemberActivity editMember(View home) {
+        click(memberInfo(home).findViewById(R.id.add_pic));
+        AddOrEditMemberActivity edit = next(AddOrEditMemberActivity.class);
+        assertEquals("编辑会员", text(edit, R.id.tv_title));
+        return edit;
+    }
+
+    @Test
+    public void job11_editMemberProfile() {
+        View home = home();
+        JsonObject m = member("张三", "1000000001", level("金卡", 0));
+        AddOrEditMemberActivity edit = editMember(home);
+        assertEquals("张三", text(edit, R.id.et_add_member_name));
+        type(edit.findViewById(R.id.et_add_member_phone), "12345");
+        click(edit.findViewById(R.id.img_save));
+        assertEquals("【手机号码】格式不正确", toast());
+
+        type(edit.findViewById(R.id.et_add_member_phone), "13911112222");
+        type(edit.findViewById(R.id.et_add_member_name), "张三丰");
+        click(edit.findViewById(R.id.img_save));
+        await(edit::isFinishing);
+        assertEquals("修改成功", toast());
+        assertEquals("张三丰", Db.s(m, "memName"));
+        assertEquals("13911112222", Db.s(m, "mobile"));
+    }
+
+    @Test
+    public void job12_deleteMember() {
+        View home = home();
+        member("张三", "1000000001", level("金卡", 0));
+        AddOrEditMemberActivity edit = editMember(home);
+        click(edit.findViewById(R.id.img_delete));
+        assertEquals("确定删除该会员吗？", ((TextView) dialog().findViewById(R.id.txt)).getText().toString());
+        click(dialog().findViewById(R.id.ok));
+        await(edit::isFinishing);
+        assertEquals("删除成功", toast());
+        assertTrue(table("member", "memId").all().isEmpty());
+    }
+
+    @Test
+    public void job13_viewMemberDetails() {
+        View home = home();
+        member("张三", "1000000001", level("金卡", 0));
+        MemberInfoActivity info = memberInfo(home);
+        assertEquals("张三", text(info, R.id.username));
+        assertEquals("No.1000000001", text(info, R.id.tv_vip_card));
+        assertEquals("金卡", text(info, R.id.tv_vip_lv));
+        assertEquals("储值卡", text(info, R.id.tv_kpsx));
+        assertEquals("永久有效", text(info, R.id.tv_due_time));
+        assertEquals("状态:正常", text(info, R.id.tv_zt));
+    }
+
+    @Test
+    public void job14_lockAndUnlockMember() {
+        View home = home();
+        JsonObject m = member("张三", "1000000001", level("金卡", 0));
+        MemberInfoActivity info = memberInfo(home);
+        click(info.findViewById(R.id.rl_gs));
+        assertEquals("是否停用[张三]会员？", ((TextView) dialog().findViewById(R.id.txt)).getText().toString());
+        click(dialog().findViewById(R.id.ok));
+        await(() -> "状态:锁定".equals(text(info, R.id.tv_zt)));
+        assertEquals(1, Db.i(m, "state"));
+
+        click(info.findViewById(R.id.rl_gs));
+        click(dialog().findViewById(R.id.ok));
+        await(() -> "状态:正常".equals(text(info, R.id.tv_zt)));
+        assertEquals(0, Db.i(m, "state"));
+    }
 }
