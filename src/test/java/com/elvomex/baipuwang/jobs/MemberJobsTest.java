@@ -25,7 +25,10 @@ import com.elvomex.baipuwang.ui.activity.AddOrEditMemberActivity;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberInfoActivity;
 import com.elvomex.baipuwang.ui.activity.MemberManagerActivity;
+import com.elvomex.baipuwang.ui.activity.MemberRechargeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberScreenActivity;
+import com.elvomex.baipuwang.ui.activity.MemberSelRechargeActivity;
+import com.elvomex.baipuwang.ui.activity.MemberTimesActivity;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -84,7 +87,7 @@ public class MemberJobsTest extends JobTestBase {
 
     /** A member level (createLv as AddLvActivity sends it); returns its id. */
     private static String level(String name, int cardType) {
-        post("createLv", Db.obj("levelName", name, "cardType", cardType, "validity", 0, "startNum", 5,
+        post("createLv", Db.obj("levelName", name, "cardType", cardType, "validity", 0, "startNum", 5, "startPrice", 10,
                 "useBuyDesk", 1, "useBuyGoods", 1, "useBuyTicket", 1, "shopId", MyApp.shopId));
         return Db.s(table("level", "levelId").first(l -> name.equals(Db.s(l, "levelName"))), "levelId");
     }
@@ -263,5 +266,59 @@ public class MemberJobsTest extends JobTestBase {
         click(dialog().findViewById(R.id.ok));
         await(() -> "状态:正常".equals(text(info, R.id.tv_zt)));
         assertEquals(0, Db.i(m, "state"));
+    }
+
+    @Test
+    public void job15_rechargeStoredBalance() {
+        View home = home();
+        JsonObject m = member("张三", "1000000001", level("金卡", 0));
+        click(home.findViewById(R.id.rl_vip_recharge));
+        MemberManagerActivity list = next(MemberManagerActivity.class);
+        clickRow(list.findViewById(R.id.recycler), 0);
+        MemberSelRechargeActivity sel = next(MemberSelRechargeActivity.class);
+        await(() -> "张三".equals(text(sel, R.id.username)));
+        click(sel.findViewById(R.id.rl_hycz));
+        MemberRechargeActivity recharge = next(MemberRechargeActivity.class);
+        click(recharge.findViewById(R.id.to_pay));
+        assertEquals("请输入充值金额", toast());
+
+        ((android.widget.CheckBox) recharge.findViewById(R.id.cb_print)).setChecked(false);
+        RecyclerView tiles = recharge.findViewById(R.id.recycler_view_recharge);
+        await(() -> rows(tiles) == 1);
+        clickRow(tiles, 0);
+        click(recharge.findViewById(R.id.btn_keyboard_1));
+        click(recharge.findViewById(R.id.btn_keyboard_0));
+        click(recharge.findViewById(R.id.btn_keyboard_0));
+        assertEquals("100", text(recharge, R.id.tv_recharge_monery));
+        click(recharge.findViewById(R.id.to_pay));
+        click(dialog().findViewById(R.id.l_yue));
+        assertEquals("会员充值不能使用余额", toast());
+        click(dialog().findViewById(R.id.l_cash));
+        await(recharge::isFinishing);
+        assertEquals("充值成功", toast());
+        assertEquals(100, Db.d(m, "money"), 0.001);
+    }
+
+    @Test
+    public void job16_topUpCountCard() {
+        View home = home();
+        JsonObject m = member("张三", "1000000001", level("次卡", 2));
+        assertEquals(5, Db.d(m, "totalMemTimesNum"), 0.001);
+        MemberInfoActivity info = memberInfo(home);
+        click(info.findViewById(R.id.rl_password));
+        MemberTimesActivity times = next(MemberTimesActivity.class);
+        click(times.findViewById(R.id.to_pay));
+        assertEquals("请输入充次次数", toast());
+
+        ((android.widget.CheckBox) times.findViewById(R.id.cb_print)).setChecked(false);
+        type(times.findViewById(R.id.et_give), "3");
+        assertEquals("30", text(times, R.id.tv_recharge_monery));
+        click(times.findViewById(R.id.to_pay));
+        click(dialog().findViewById(R.id.l_jifen));
+        assertEquals("会员充值不能使用积分", toast());
+        click(dialog().findViewById(R.id.l_cash));
+        await(times::isFinishing);
+        assertEquals("充次成功", toast());
+        assertEquals(8, Db.d(m, "totalMemTimesNum"), 0.001);
     }
 }
