@@ -23,7 +23,10 @@ import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.RetrofitService;
 import com.elvomex.baipuwang.ui.activity.AddOrEditMemberActivity;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
+import com.elvomex.baipuwang.ui.activity.MemberCardChangeActivity;
+import com.elvomex.baipuwang.ui.activity.MemberDelayActivity;
 import com.elvomex.baipuwang.ui.activity.MemberInfoActivity;
+import com.elvomex.baipuwang.ui.activity.MemberIntegralChangeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberManagerActivity;
 import com.elvomex.baipuwang.ui.activity.MemberRechargeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberScreenActivity;
@@ -86,9 +89,11 @@ public class MemberJobsTest extends JobTestBase {
     }
 
     /** A member level (createLv as AddLvActivity sends it); returns its id. */
-    private static String level(String name, int cardType) {
-        post("createLv", Db.obj("levelName", name, "cardType", cardType, "validity", 0, "startNum", 5, "startPrice", 10,
-                "useBuyDesk", 1, "useBuyGoods", 1, "useBuyTicket", 1, "shopId", MyApp.shopId));
+    private static String level(String name, int cardType, Object... more) {
+        JsonObject lv = Db.obj("levelName", name, "cardType", cardType, "validity", 0, "startNum", 5, "startPrice", 10,
+                "useBuyDesk", 1, "useBuyGoods", 1, "useBuyTicket", 1, "shopId", MyApp.shopId);
+        Db.obj(more).entrySet().forEach(e -> lv.add(e.getKey(), e.getValue()));
+        post("createLv", lv);
         return Db.s(table("level", "levelId").first(l -> name.equals(Db.s(l, "levelName"))), "levelId");
     }
 
@@ -320,5 +325,60 @@ public class MemberJobsTest extends JobTestBase {
         await(times::isFinishing);
         assertEquals("充次成功", toast());
         assertEquals(8, Db.d(m, "totalMemTimesNum"), 0.001);
+    }
+
+    @Test
+    public void job18_adjustMemberPoints() {
+        View home = home();
+        JsonObject m = member("张三", "1000000001", level("金卡", 0));
+        click(memberInfo(home).findViewById(R.id.rl_change_integral));
+        MemberIntegralChangeActivity change = next(MemberIntegralChangeActivity.class);
+        click(change.findViewById(R.id.rb_clear_integral));
+        click(change.findViewById(R.id.tv_save));
+        assertEquals("当前会员积分已经为0", toast());
+
+        click(change.findViewById(R.id.rb_add_integral));
+        type(change.findViewById(R.id.et_integral), "20");
+        click(change.findViewById(R.id.tv_save));
+        await(change::isFinishing);
+        assertEquals("操作成功", toast());
+        assertEquals(20, Db.d(m, "point"), 0.001);
+    }
+
+    @Test
+    public void job20_replaceCardNumber() {
+        View home = home();
+        JsonObject m = member("张三", "1000000001", level("金卡", 0));
+        click(memberInfo(home).findViewById(R.id.rl_hyhk));
+        MemberCardChangeActivity change = next(MemberCardChangeActivity.class);
+        click(change.findViewById(R.id.img_save));
+        assertEquals("请输入新卡号", toast());
+
+        type(change.findViewById(R.id.et_new_card_no), "1000000099");
+        click(change.findViewById(R.id.img_save));
+        await(change::isFinishing);
+        assertEquals("换卡成功", toast());
+        assertEquals("1000000099", Db.s(m, "memCardNo"));
+    }
+
+    @Test
+    public void job21_extendValidity() {
+        View home = home();
+        JsonObject m = member("张三", "1000000001", level("年卡", 0, "validity", 1, "validityUnit", 0));
+        String old = Db.s(m, "passDate");
+        click(memberInfo(home).findViewById(R.id.rl_hyyq));
+        MemberDelayActivity delay = next(MemberDelayActivity.class);
+        type(delay.findViewById(R.id.et_date_num), "10");
+        click(delay.findViewById(R.id.img_save));
+        assertEquals("请输入延期费用", toast());
+
+        type(delay.findViewById(R.id.et_yq_monery), "20");
+        ((android.widget.CheckBox) delay.findViewById(R.id.cb_print)).setChecked(false);
+        click(delay.findViewById(R.id.sel_pay_way));
+        pick(0);
+        click(delay.findViewById(R.id.img_save));
+        await(delay::isFinishing);
+        assertEquals("延期成功", toast());
+        assertEquals(Db.plus(old, 'd', 10), Db.s(m, "passDate"));
     }
 }
