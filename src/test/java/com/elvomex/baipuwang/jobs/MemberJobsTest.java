@@ -28,6 +28,7 @@ import com.elvomex.baipuwang.ui.activity.MemberDelayActivity;
 import com.elvomex.baipuwang.ui.activity.MemberInfoActivity;
 import com.elvomex.baipuwang.ui.activity.MemberIntegralChangeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberManagerActivity;
+import com.elvomex.baipuwang.ui.activity.MemberPasswordActivity;
 import com.elvomex.baipuwang.ui.activity.MemberRechargeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberScreenActivity;
 import com.elvomex.baipuwang.ui.activity.MemberSelRechargeActivity;
@@ -380,5 +381,23 @@ public class MemberJobsTest extends JobTestBase {
         await(delay::isFinishing);
         assertEquals("延期成功", toast());
         assertEquals(Db.plus(old, 'd', 10), Db.s(m, "passDate"));
+    }
+
+    @Test
+    public void job22_setPaymentPassword() {
+        View home = home();
+        JsonObject m = member("张三", "1000000001", level("金卡", 0));
+        click(memberInfo(home).findViewById(R.id.rl_xgmm));
+        MemberPasswordActivity pwd = next(MemberPasswordActivity.class);
+        type(pwd.findViewById(R.id.et_new_password), "654321");
+        type(pwd.findViewById(R.id.et_confirm_password), "654320");
+        click(pwd.findViewById(R.id.img_save));
+        assertEquals("两次输入密码不一致，请重新输入", toast());
+
+        type(pwd.findViewById(R.id.et_confirm_password), "654321");
+        click(pwd.findViewById(R.id.img_save));
+        await(pwd::isFinishing);
+        assertEquals("修改成功", toast());
+        assertEquals("654321", Db.s(m, "passWord"));
     }
 }

@@ -216,7 +216,7 @@ public class MemberInfoActivity extends BaseActivity {
      * content panel, and hides the other two.
      */
     @OnClick({R.id.left_back, R.id.add_pic, R.id.ll_hyxx, R.id.ll_zhxq, R.id.ll_hyqy, R.id.rl_password, R.id.rl_change_integral,
-            R.id.rl_jfdh, R.id.rl_hyhk, R.id.rl_hyyq, R.id.rl_gs})
+            R.id.rl_jfdh, R.id.rl_hyhk, R.id.rl_hyyq, R.id.rl_gs, R.id.rl_xgmm})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
@@ -295,6 +295,10 @@ public class MemberInfoActivity extends BaseActivity {
             case R.id.rl_hyhk:
                 bundle.putString("id", memberId);
                 startActivityForResult(MemberCardChangeActivity.class, bundle, 102);
+                break;
+            case R.id.rl_xgmm:
+                bundle.putString("id", memberId);
+                startActivityForResult(MemberPasswordActivity.class, bundle, 104);
                 break;
             case R.id.rl_hyyq:
                 if (mBean == null) return;

@@ -35,6 +35,7 @@ public class MemberInfoActivity_ViewBinding implements Unbinder {
     private View view2131689854;
     private View view2131689843;
     private View view2131689857;
+    private View viewXgmm;
 
     /**
      * Uses the decor view as the lookup root, which requires the layout to have been inflated into
@@ -140,6 +141,13 @@ public class MemberInfoActivity_ViewBinding implements Unbinder {
         target.rlHyhk = Utils.castView(view, R.id.rl_hyhk, "field 'rlHyhk'", RelativeLayout.class);
         view2131689865 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        viewXgmm = Utils.findRequiredView(source, R.id.rl_xgmm, "method 'onViewClicked'");
+        viewXgmm.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -317,6 +325,8 @@ public class MemberInfoActivity_ViewBinding implements Unbinder {
         view2131689861 = null;
         view2131689865.setOnClickListener(null);
         view2131689865 = null;
+        viewXgmm.setOnClickListener(null);
+        viewXgmm = null;
         view2131689850.setOnClickListener(null);
         view2131689850 = null;
         view2131689854.setOnClickListener(null);
