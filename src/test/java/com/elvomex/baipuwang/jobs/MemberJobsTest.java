@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import com.elvomex.baipuwang.net.common.RetrofitService;
 import com.elvomex.baipuwang.ui.activity.AddOrEditMemberActivity;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberCardChangeActivity;
+import com.elvomex.baipuwang.ui.activity.MemberCardVerificationActivity;
 import com.elvomex.baipuwang.ui.activity.MemberDelayActivity;
 import com.elvomex.baipuwang.ui.activity.MemberInfoActivity;
 import com.elvomex.baipuwang.ui.activity.MemberIntegralChangeActivity;
@@ -41,7 +43,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Db;
 
@@ -139,6 +141,10 @@ public class MemberJobsTest extends JobTestBase {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static int rows(RecyclerView list) {
@@ -399,5 +405,32 @@ public class MemberJobsTest extends JobTestBase {
         await(pwd::isFinishing);
         assertEquals("修改成功", toast());
         assertEquals("654321", Db.s(m, "passWord"));
+    }
+
+    @Test
+    public void job23_verifyCountCard() {
+        View home = home();
+        JsonObject m = member("张三", "1000000001", level("次卡", 2));
+        clickRow(home.findViewById(R.id.recycler_view), 3);
+        MemberCardVerificationActivity verify = next(MemberCardVerificationActivity.class);
+        assertEquals("次卡核销", text(verify, R.id.tv_title));
+        type(verify.findViewById(R.id.et_stu_card), "1999999999");
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return "未查询到会员".equals(toast());
+        });
+
+        type(verify.findViewById(R.id.et_stu_card), "1000000001");
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            PopupWindow pop = popup();
+            return pop != null && rows(pop.getContentView().findViewById(R.id.recycler)) == 1;
+        });
+        clickRow(popup().getContentView().findViewById(R.id.recycler), 0);
+        await(() -> "张三".equals(text(verify, R.id.tv_name)) && "1".equals(text(verify, R.id.tv_count)));
+        assertEquals("5", text(verify, R.id.tv_ye));
+        click(verify.findViewById(R.id.tv_ok));
+        await(() -> "核销成功".equals(toast()));
+        assertEquals(1, Db.d(m, "memConsumptionTimesNum"), 0.001);
     }
 }
