@@ -24,6 +24,8 @@ import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.RetrofitService;
 import com.elvomex.baipuwang.ui.activity.AddOrEditMemberActivity;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
+import com.elvomex.baipuwang.ui.activity.JfdhConsumeActivity;
+import com.elvomex.baipuwang.ui.activity.JfdhSelGoodActivity;
 import com.elvomex.baipuwang.ui.activity.MemberCardChangeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberCardVerificationActivity;
 import com.elvomex.baipuwang.ui.activity.MemberDelayActivity;
@@ -432,5 +434,29 @@ public class MemberJobsTest extends JobTestBase {
         click(verify.findViewById(R.id.tv_ok));
         await(() -> "核销成功".equals(toast()));
         assertEquals(1, Db.d(m, "memConsumptionTimesNum"), 0.001);
+    }
+
+    @Test
+    public void job19_exchangePointsForGifts() {
+        View home = home();
+        JsonObject m = member("张三", "1000000001", level("金卡", 0));
+        post("integralChange", Db.obj("memId", Db.s(m, "memId"), "point", "50"));
+        post("addGood", Db.obj("goodsName", "水杯", "goodsType", 1, "goodsPrice", 9, "isExchange", 1,
+                "exchangePoint", 30));
+        click(memberInfo(home).findViewById(R.id.rl_jfdh));
+        JfdhSelGoodActivity sel = next(JfdhSelGoodActivity.class);
+        click(sel.findViewById(R.id.to_pay));
+        assertEquals("请添加商品到购物车", toast());
+
+        RecyclerView goods = sel.findViewById(R.id.good_recycler);
+        await(() -> rows(goods) == 1);
+        click(row(goods, 0).findViewById(R.id.tvAdd));
+        click(sel.findViewById(R.id.to_pay));
+        JfdhConsumeActivity consume = next(JfdhConsumeActivity.class);
+        assertEquals("30", text(consume, R.id.tv_consume_monery));
+        click(consume.findViewById(R.id.to_pay));
+        await(consume::isFinishing);
+        assertEquals("兑换成功", toast());
+        assertEquals(20, Db.d(m, "point"), 0.001);
     }
 }
