@@ -23,6 +23,7 @@ import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.RetrofitService;
 import com.elvomex.baipuwang.ui.activity.AddOrEditMemberActivity;
+import com.elvomex.baipuwang.ui.activity.ConsumeActivity;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
 import com.elvomex.baipuwang.ui.activity.JfdhConsumeActivity;
 import com.elvomex.baipuwang.ui.activity.JfdhSelGoodActivity;
@@ -37,6 +38,7 @@ import com.elvomex.baipuwang.ui.activity.MemberRechargeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberScreenActivity;
 import com.elvomex.baipuwang.ui.activity.MemberSelRechargeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberTimesActivity;
+import com.elvomex.baipuwang.ui.activity.SelCCGoodActivity;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -458,5 +460,36 @@ public class MemberJobsTest extends JobTestBase {
         await(consume::isFinishing);
         assertEquals("兑换成功", toast());
         assertEquals(20, Db.d(m, "point"), 0.001);
+    }
+
+    @Test
+    public void job17_sellItemCountsToMember() {
+        View home = home();
+        JsonObject m = member("张三", "1000000001", level("金卡", 0));
+        post("addGood", Db.obj("goodsName", "游泳", "goodsType", 1, "goodsPrice", 15));
+        click(home.findViewById(R.id.rl_vip_recharge));
+        clickRow(next(MemberManagerActivity.class).findViewById(R.id.recycler), 0);
+        MemberSelRechargeActivity sel = next(MemberSelRechargeActivity.class);
+        await(() -> "张三".equals(text(sel, R.id.username)));
+        click(sel.findViewById(R.id.rl_hycc));
+        SelCCGoodActivity goods = next(SelCCGoodActivity.class);
+        click(goods.findViewById(R.id.to_pay));
+        assertEquals("请添加商品到购物车", toast());
+
+        RecyclerView list = goods.findViewById(R.id.good_recycler);
+        await(() -> rows(list) == 1);
+        click(row(list, 0).findViewById(R.id.tvAdd));
+        click(row(list, 0).findViewById(R.id.tvAdd));
+        click(goods.findViewById(R.id.to_pay));
+        ConsumeActivity consume = next(ConsumeActivity.class);
+        assertEquals("会员充次", text(consume, R.id.tv_title));
+        ((android.widget.CheckBox) consume.findViewById(R.id.cb_print)).setChecked(false);
+        click(consume.findViewById(R.id.to_pay));
+        click(dialog().findViewById(R.id.l_cash));
+        await(consume::isFinishing);
+        assertEquals("支付成功", toast());
+        JsonObject item = table("countItem", "timesId").first(c -> Db.s(m, "memId").equals(Db.s(c, "memId")));
+        assertEquals("游泳", Db.s(item, "goodsName"));
+        assertEquals(2, Db.d(item, "qty"), 0.001);
     }
 }
