@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
+import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
 import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.RetrofitService;
@@ -55,6 +56,7 @@ public class MemberJobsTest extends JobTestBase {
 
     /** Logs a new shop in and waits for its menus; returns the Home tab's view. */
     private static View home() {
+        ImpParamLoading.menus = new java.util.ArrayList<>(); // the last test's shop may have left its own
         HomeActivity home = loginNewShop();
         await(() -> !ImpParamLoading.menus.isEmpty());
         Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
@@ -445,6 +447,11 @@ public class MemberJobsTest extends JobTestBase {
         post("integralChange", Db.obj("memId", Db.s(m, "memId"), "point", "50"));
         post("addGood", Db.obj("goodsName", "水杯", "goodsType", 1, "goodsPrice", 9, "isExchange", 1,
                 "exchangePoint", 30));
+        JsonObject verify = new JsonObject();
+        verify.add("sysConfigs", Db.tree(java.util.Collections.singletonList(Db.obj("sysKey", "IsVerifyPwd", "sysValue", "1"))));
+        post("updateSysSetting", verify);
+        ImpParamLoading.preLoad();
+        await(() -> "1".equals(BasicEucalyptusPresnter.IsVerifyPwdMode.getSysValue()));
         click(memberInfo(home).findViewById(R.id.rl_jfdh));
         JfdhSelGoodActivity sel = next(JfdhSelGoodActivity.class);
         click(sel.findViewById(R.id.to_pay));
@@ -457,6 +464,12 @@ public class MemberJobsTest extends JobTestBase {
         JfdhConsumeActivity consume = next(JfdhConsumeActivity.class);
         assertEquals("30", text(consume, R.id.tv_consume_monery));
         click(consume.findViewById(R.id.to_pay));
+        Dialog password = dialog();
+        type(password.findViewById(R.id.et_input), "000000");
+        click(password.findViewById(R.id.ok));
+        await(() -> "密码错误".equals(toast()));
+        type(password.findViewById(R.id.et_input), "123456");
+        click(password.findViewById(R.id.ok));
         await(consume::isFinishing);
         assertEquals("兑换成功", toast());
         assertEquals(20, Db.d(m, "point"), 0.001);
