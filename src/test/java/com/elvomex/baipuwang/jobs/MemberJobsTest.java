@@ -1,7 +1,6 @@
 package com.elvomex.baipuwang.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
+import com.elvomex.baipuwang.dialog.CommonInputDialog;
+import com.elvomex.baipuwang.dialog.PayDialog;
 import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
 import com.elvomex.baipuwang.model.ImpParamLoading;
+import com.elvomex.baipuwang.net.common.ApiService;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.RetrofitService;
 import com.elvomex.baipuwang.ui.activity.AddOrEditMemberActivity;
@@ -40,15 +42,23 @@ import com.elvomex.baipuwang.ui.activity.MemberScreenActivity;
 import com.elvomex.baipuwang.ui.activity.MemberSelRechargeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberTimesActivity;
 import com.elvomex.baipuwang.ui.activity.SelCCGoodActivity;
+import com.elvomex.baipuwang.widget.dialog.NoticeDialog;
+import com.elvomex.baipuwang.widget.dialog.ToastDialog;
+import com.elvomex.baipuwang.widget.pickerview.wheelpicker.PickerDialog;
 import com.google.gson.JsonObject;
 
+import io.reactivex.Observable;
+
 import java.time.Duration;
+import java.util.List;
+import java.util.function.Function;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Db;
 
@@ -86,15 +96,13 @@ public class MemberJobsTest extends JobTestBase {
         return server.db().table(MyApp.shopId, name, key);
     }
 
-    /** Sends a JSON body to the stand-in as the app's own net layer does; returns the reply's data. */
-    private static BasicResponse post(String endpoint, JsonObject body) {
-        RequestBody rb = RequestBody.create(MediaType.parse("application/json"), body.toString());
-        try {
-            return (BasicResponse) ((io.reactivex.Observable<?>) RetrofitService.getApiService().getClass()
-                    .getMethod(endpoint, RequestBody.class).invoke(RetrofitService.getApiService(), rb)).blockingFirst();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    /** Sends a request to the stand-in through the app's own net layer, as the screen that owns it does. */
+    private static void call(Function<ApiService, Observable<BasicResponse>> request) {
+        request.apply(RetrofitService.getApiService()).blockingFirst();
+    }
+
+    private static RequestBody json(JsonObject body) {
+        return RequestBody.create(MediaType.parse("application/json"), body.toString());
     }
 
     /** A member level (createLv as AddLvActivity sends it); returns its id. */
@@ -102,7 +110,7 @@ public class MemberJobsTest extends JobTestBase {
         JsonObject lv = Db.obj("levelName", name, "cardType", cardType, "validity", 0, "startNum", 5, "startPrice", 10,
                 "useBuyDesk", 1, "useBuyGoods", 1, "useBuyTicket", 1, "shopId", MyApp.shopId);
         Db.obj(more).entrySet().forEach(e -> lv.add(e.getKey(), e.getValue()));
-        post("createLv", lv);
+        call(api -> api.createLv(json(lv)));
         return Db.s(table("level", "levelId").first(l -> name.equals(Db.s(l, "levelName"))), "levelId");
     }
 
@@ -112,13 +120,19 @@ public class MemberJobsTest extends JobTestBase {
                 "levelId", levelId, "sex", 0);
         JsonObject body = Db.obj("operType", 5, "payAccount", "0", "payTypeName", "现金", "shopId", MyApp.shopId);
         body.add("memCard", card);
-        post("otherPay", body);
+        call(api -> api.otherPay(json(body)));
         return table("member", "memId").first(m -> cardNo.equals(Db.s(m, "memCardNo")));
+    }
+
+    /** The last dialog of that kind shown (a loading dialog may have shown after it). */
+    private static Dialog latest(Class<? extends Dialog> kind) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        return shown.stream().filter(kind::isInstance).reduce((a, b) -> b).get();
     }
 
     /** Picks the option at position in the open picker dialog and confirms it. */
     private static void pick(int position) {
-        Dialog d = dialog();
+        Dialog d = latest(PickerDialog.class);
         android.widget.NumberPicker wheel = find(d.getWindow().getDecorView(), android.widget.NumberPicker.class, null);
         if (wheel != null) {
             wheel.setValue(position);
@@ -249,8 +263,8 @@ public class MemberJobsTest extends JobTestBase {
         member("张三", "1000000001", level("金卡", 0));
         AddOrEditMemberActivity edit = editMember(home);
         click(edit.findViewById(R.id.img_delete));
-        assertEquals("确定删除该会员吗？", ((TextView) dialog().findViewById(R.id.txt)).getText().toString());
-        click(dialog().findViewById(R.id.ok));
+        assertEquals("确定删除该会员吗？", ((TextView) latest(ToastDialog.class).findViewById(R.id.txt)).getText().toString());
+        click(latest(ToastDialog.class).findViewById(R.id.ok));
         await(edit::isFinishing);
         assertEquals("删除成功", toast());
         assertTrue(table("member", "memId").all().isEmpty());
@@ -275,13 +289,13 @@ public class MemberJobsTest extends JobTestBase {
         JsonObject m = member("张三", "1000000001", level("金卡", 0));
         MemberInfoActivity info = memberInfo(home);
         click(info.findViewById(R.id.rl_gs));
-        assertEquals("是否停用[张三]会员？", ((TextView) dialog().findViewById(R.id.txt)).getText().toString());
-        click(dialog().findViewById(R.id.ok));
+        assertEquals("是否停用[张三]会员？", ((TextView) latest(NoticeDialog.class).findViewById(R.id.txt)).getText().toString());
+        click(latest(NoticeDialog.class).findViewById(R.id.ok));
         await(() -> "状态:锁定".equals(text(info, R.id.tv_zt)));
         assertEquals(1, Db.i(m, "state"));
 
         click(info.findViewById(R.id.rl_gs));
-        click(dialog().findViewById(R.id.ok));
+        click(latest(NoticeDialog.class).findViewById(R.id.ok));
         await(() -> "状态:正常".equals(text(info, R.id.tv_zt)));
         assertEquals(0, Db.i(m, "state"));
     }
@@ -309,9 +323,9 @@ public class MemberJobsTest extends JobTestBase {
         click(recharge.findViewById(R.id.btn_keyboard_0));
         assertEquals("100", text(recharge, R.id.tv_recharge_monery));
         click(recharge.findViewById(R.id.to_pay));
-        click(dialog().findViewById(R.id.l_yue));
+        click(latest(PayDialog.class).findViewById(R.id.l_yue));
         assertEquals("会员充值不能使用余额", toast());
-        click(dialog().findViewById(R.id.l_cash));
+        click(latest(PayDialog.class).findViewById(R.id.l_cash));
         await(recharge::isFinishing);
         assertEquals("充值成功", toast());
         assertEquals(100, Db.d(m, "money"), 0.001);
@@ -332,9 +346,9 @@ public class MemberJobsTest extends JobTestBase {
         type(times.findViewById(R.id.et_give), "3");
         assertEquals("30", text(times, R.id.tv_recharge_monery));
         click(times.findViewById(R.id.to_pay));
-        click(dialog().findViewById(R.id.l_jifen));
+        click(latest(PayDialog.class).findViewById(R.id.l_jifen));
         assertEquals("会员充值不能使用积分", toast());
-        click(dialog().findViewById(R.id.l_cash));
+        click(latest(PayDialog.class).findViewById(R.id.l_cash));
         await(times::isFinishing);
         assertEquals("充次成功", toast());
         assertEquals(8, Db.d(m, "totalMemTimesNum"), 0.001);
@@ -444,12 +458,12 @@ public class MemberJobsTest extends JobTestBase {
     public void job19_exchangePointsForGifts() {
         View home = home();
         JsonObject m = member("张三", "1000000001", level("金卡", 0));
-        post("integralChange", Db.obj("memId", Db.s(m, "memId"), "point", "50"));
-        post("addGood", Db.obj("goodsName", "水杯", "goodsType", 1, "goodsPrice", 9, "isExchange", 1,
-                "exchangePoint", 30));
+        call(api -> api.integralChange(json(Db.obj("memId", Db.s(m, "memId"), "point", "50"))));
+        call(api -> api.addGood(json(Db.obj("goodsName", "水杯", "goodsType", 1, "goodsPrice", 9, "isExchange", 1,
+                "exchangePoint", 30))));
         JsonObject verify = new JsonObject();
         verify.add("sysConfigs", Db.tree(java.util.Collections.singletonList(Db.obj("sysKey", "IsVerifyPwd", "sysValue", "1"))));
-        post("updateSysSetting", verify);
+        call(api -> api.updateSysSetting(json(verify)));
         ImpParamLoading.preLoad();
         await(() -> "1".equals(BasicEucalyptusPresnter.IsVerifyPwdMode.getSysValue()));
         click(memberInfo(home).findViewById(R.id.rl_jfdh));
@@ -464,7 +478,7 @@ public class MemberJobsTest extends JobTestBase {
         JfdhConsumeActivity consume = next(JfdhConsumeActivity.class);
         assertEquals("30", text(consume, R.id.tv_consume_monery));
         click(consume.findViewById(R.id.to_pay));
-        Dialog password = dialog();
+        Dialog password = latest(CommonInputDialog.class);
         type(password.findViewById(R.id.et_input), "000000");
         click(password.findViewById(R.id.ok));
         await(() -> "密码错误".equals(toast()));
@@ -479,7 +493,7 @@ public class MemberJobsTest extends JobTestBase {
     public void job17_sellItemCountsToMember() {
         View home = home();
         JsonObject m = member("张三", "1000000001", level("金卡", 0));
-        post("addGood", Db.obj("goodsName", "游泳", "goodsType", 1, "goodsPrice", 15));
+        call(api -> api.addGood(json(Db.obj("goodsName", "游泳", "goodsType", 1, "goodsPrice", 15))));
         click(home.findViewById(R.id.rl_vip_recharge));
         clickRow(next(MemberManagerActivity.class).findViewById(R.id.recycler), 0);
         MemberSelRechargeActivity sel = next(MemberSelRechargeActivity.class);
@@ -498,7 +512,7 @@ public class MemberJobsTest extends JobTestBase {
         assertEquals("会员充次", text(consume, R.id.tv_title));
         ((android.widget.CheckBox) consume.findViewById(R.id.cb_print)).setChecked(false);
         click(consume.findViewById(R.id.to_pay));
-        click(dialog().findViewById(R.id.l_cash));
+        click(latest(PayDialog.class).findViewById(R.id.l_cash));
         await(consume::isFinishing);
         assertEquals("支付成功", toast());
         JsonObject item = table("countItem", "timesId").first(c -> Db.s(m, "memId").equals(Db.s(c, "memId")));
