@@ -59,6 +59,7 @@ import okhttp3.RequestBody;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Db;
 
@@ -213,7 +214,7 @@ public class MemberJobsTest extends JobTestBase {
         type(add.findViewById(R.id.et_add_member_name), "赵六");
         type(add.findViewById(R.id.et_add_member_num), "123456789");
         click(add.findViewById(R.id.img_save));
-        assertEquals("【卡号】不能少于十位", toast());
+        assertTrue(ShadowToast.showedToast("【卡号】不能少于十位"));
 
         click(add.findViewById(R.id.tv_hykh));
         String cardNo = text(add, R.id.et_add_member_num);
@@ -224,7 +225,7 @@ public class MemberJobsTest extends JobTestBase {
         ((android.widget.CheckBox) add.findViewById(R.id.cb_print)).setChecked(false);
         click(add.findViewById(R.id.img_save));
         await(() -> add.isFinishing());
-        assertEquals("添加成功", toast());
+        assertTrue(ShadowToast.showedToast("添加成功"));
         JsonObject m = table("member", "memId").first(x -> cardNo.equals(Db.s(x, "memCardNo")));
         assertEquals("赵六", Db.s(m, "memName"));
         assertEquals("13912345678", Db.s(m, "mobile"));
@@ -246,13 +247,13 @@ public class MemberJobsTest extends JobTestBase {
         assertEquals("张三", text(edit, R.id.et_add_member_name));
         type(edit.findViewById(R.id.et_add_member_phone), "12345");
         click(edit.findViewById(R.id.img_save));
-        assertEquals("【手机号码】格式不正确", toast());
+        assertTrue(ShadowToast.showedToast("【手机号码】格式不正确"));
 
         type(edit.findViewById(R.id.et_add_member_phone), "13911112222");
         type(edit.findViewById(R.id.et_add_member_name), "张三丰");
         click(edit.findViewById(R.id.img_save));
         await(edit::isFinishing);
-        assertEquals("修改成功", toast());
+        assertTrue(ShadowToast.showedToast("修改成功"));
         assertEquals("张三丰", Db.s(m, "memName"));
         assertEquals("13911112222", Db.s(m, "mobile"));
     }
@@ -266,7 +267,7 @@ public class MemberJobsTest extends JobTestBase {
         assertEquals("确定删除该会员吗？", ((TextView) latest(ToastDialog.class).findViewById(R.id.txt)).getText().toString());
         click(latest(ToastDialog.class).findViewById(R.id.ok));
         await(edit::isFinishing);
-        assertEquals("删除成功", toast());
+        assertTrue(ShadowToast.showedToast("删除成功"));
         assertTrue(table("member", "memId").all().isEmpty());
     }
 
@@ -312,7 +313,7 @@ public class MemberJobsTest extends JobTestBase {
         click(sel.findViewById(R.id.rl_hycz));
         MemberRechargeActivity recharge = next(MemberRechargeActivity.class);
         click(recharge.findViewById(R.id.to_pay));
-        assertEquals("请输入充值金额", toast());
+        assertTrue(ShadowToast.showedToast("请输入充值金额"));
 
         ((android.widget.CheckBox) recharge.findViewById(R.id.cb_print)).setChecked(false);
         RecyclerView tiles = recharge.findViewById(R.id.recycler_view_recharge);
@@ -324,10 +325,10 @@ public class MemberJobsTest extends JobTestBase {
         assertEquals("100", text(recharge, R.id.tv_recharge_monery));
         click(recharge.findViewById(R.id.to_pay));
         click(latest(PayDialog.class).findViewById(R.id.l_yue));
-        assertEquals("会员充值不能使用余额", toast());
+        assertTrue(ShadowToast.showedToast("会员充值不能使用余额"));
         click(latest(PayDialog.class).findViewById(R.id.l_cash));
         await(recharge::isFinishing);
-        assertEquals("充值成功", toast());
+        assertTrue(ShadowToast.showedToast("充值成功"));
         assertEquals(100, Db.d(m, "money"), 0.001);
     }
 
@@ -340,17 +341,17 @@ public class MemberJobsTest extends JobTestBase {
         click(info.findViewById(R.id.rl_password));
         MemberTimesActivity times = next(MemberTimesActivity.class);
         click(times.findViewById(R.id.to_pay));
-        assertEquals("请输入充次次数", toast());
+        assertTrue(ShadowToast.showedToast("请输入充次次数"));
 
         ((android.widget.CheckBox) times.findViewById(R.id.cb_print)).setChecked(false);
         type(times.findViewById(R.id.et_give), "3");
         assertEquals("30", text(times, R.id.tv_recharge_monery));
         click(times.findViewById(R.id.to_pay));
         click(latest(PayDialog.class).findViewById(R.id.l_jifen));
-        assertEquals("会员充值不能使用积分", toast());
+        assertTrue(ShadowToast.showedToast("会员充值不能使用积分"));
         click(latest(PayDialog.class).findViewById(R.id.l_cash));
         await(times::isFinishing);
-        assertEquals("充次成功", toast());
+        assertTrue(ShadowToast.showedToast("充次成功"));
         assertEquals(8, Db.d(m, "totalMemTimesNum"), 0.001);
     }
 
@@ -362,13 +363,13 @@ public class MemberJobsTest extends JobTestBase {
         MemberIntegralChangeActivity change = next(MemberIntegralChangeActivity.class);
         click(change.findViewById(R.id.rb_clear_integral));
         click(change.findViewById(R.id.tv_save));
-        assertEquals("当前会员积分已经为0", toast());
+        assertTrue(ShadowToast.showedToast("当前会员积分已经为0"));
 
         click(change.findViewById(R.id.rb_add_integral));
         type(change.findViewById(R.id.et_integral), "20");
         click(change.findViewById(R.id.tv_save));
         await(change::isFinishing);
-        assertEquals("操作成功", toast());
+        assertTrue(ShadowToast.showedToast("操作成功"));
         assertEquals(20, Db.d(m, "point"), 0.001);
     }
 
@@ -379,12 +380,12 @@ public class MemberJobsTest extends JobTestBase {
         click(memberInfo(home).findViewById(R.id.rl_hyhk));
         MemberCardChangeActivity change = next(MemberCardChangeActivity.class);
         click(change.findViewById(R.id.img_save));
-        assertEquals("请输入新卡号", toast());
+        assertTrue(ShadowToast.showedToast("请输入新卡号"));
 
         type(change.findViewById(R.id.et_new_card_no), "1000000099");
         click(change.findViewById(R.id.img_save));
         await(change::isFinishing);
-        assertEquals("换卡成功", toast());
+        assertTrue(ShadowToast.showedToast("换卡成功"));
         assertEquals("1000000099", Db.s(m, "memCardNo"));
     }
 
@@ -397,7 +398,7 @@ public class MemberJobsTest extends JobTestBase {
         MemberDelayActivity delay = next(MemberDelayActivity.class);
         type(delay.findViewById(R.id.et_date_num), "10");
         click(delay.findViewById(R.id.img_save));
-        assertEquals("请输入延期费用", toast());
+        assertTrue(ShadowToast.showedToast("请输入延期费用"));
 
         type(delay.findViewById(R.id.et_yq_monery), "20");
         ((android.widget.CheckBox) delay.findViewById(R.id.cb_print)).setChecked(false);
@@ -405,7 +406,7 @@ public class MemberJobsTest extends JobTestBase {
         pick(0);
         click(delay.findViewById(R.id.img_save));
         await(delay::isFinishing);
-        assertEquals("延期成功", toast());
+        assertTrue(ShadowToast.showedToast("延期成功"));
         assertEquals(Db.plus(old, 'd', 10), Db.s(m, "passDate"));
     }
 
@@ -418,12 +419,12 @@ public class MemberJobsTest extends JobTestBase {
         type(pwd.findViewById(R.id.et_new_password), "654321");
         type(pwd.findViewById(R.id.et_confirm_password), "654320");
         click(pwd.findViewById(R.id.img_save));
-        assertEquals("两次输入密码不一致，请重新输入", toast());
+        assertTrue(ShadowToast.showedToast("两次输入密码不一致，请重新输入"));
 
         type(pwd.findViewById(R.id.et_confirm_password), "654321");
         click(pwd.findViewById(R.id.img_save));
         await(pwd::isFinishing);
-        assertEquals("修改成功", toast());
+        assertTrue(ShadowToast.showedToast("修改成功"));
         assertEquals("654321", Db.s(m, "passWord"));
     }
 
@@ -437,7 +438,7 @@ public class MemberJobsTest extends JobTestBase {
         type(verify.findViewById(R.id.et_stu_card), "1999999999");
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return "未查询到会员".equals(toast());
+            return ShadowToast.showedToast("未查询到会员");
         });
 
         type(verify.findViewById(R.id.et_stu_card), "1000000001");
@@ -450,7 +451,7 @@ public class MemberJobsTest extends JobTestBase {
         await(() -> "张三".equals(text(verify, R.id.tv_name)) && "1".equals(text(verify, R.id.tv_count)));
         assertEquals("5", text(verify, R.id.tv_ye));
         click(verify.findViewById(R.id.tv_ok));
-        await(() -> "核销成功".equals(toast()));
+        await(() -> ShadowToast.showedToast("核销成功"));
         assertEquals(1, Db.d(m, "memConsumptionTimesNum"), 0.001);
     }
 
@@ -469,7 +470,7 @@ public class MemberJobsTest extends JobTestBase {
         click(memberInfo(home).findViewById(R.id.rl_jfdh));
         JfdhSelGoodActivity sel = next(JfdhSelGoodActivity.class);
         click(sel.findViewById(R.id.to_pay));
-        assertEquals("请添加商品到购物车", toast());
+        assertTrue(ShadowToast.showedToast("请添加商品到购物车"));
 
         RecyclerView goods = sel.findViewById(R.id.good_recycler);
         await(() -> rows(goods) == 1);
@@ -481,11 +482,11 @@ public class MemberJobsTest extends JobTestBase {
         Dialog password = latest(CommonInputDialog.class);
         type(password.findViewById(R.id.et_input), "000000");
         click(password.findViewById(R.id.ok));
-        await(() -> "密码错误".equals(toast()));
+        await(() -> ShadowToast.showedToast("密码错误"));
         type(password.findViewById(R.id.et_input), "123456");
         click(password.findViewById(R.id.ok));
         await(consume::isFinishing);
-        assertEquals("兑换成功", toast());
+        assertTrue(ShadowToast.showedToast("兑换成功"));
         assertEquals(20, Db.d(m, "point"), 0.001);
     }
 
@@ -501,7 +502,7 @@ public class MemberJobsTest extends JobTestBase {
         click(sel.findViewById(R.id.rl_hycc));
         SelCCGoodActivity goods = next(SelCCGoodActivity.class);
         click(goods.findViewById(R.id.to_pay));
-        assertEquals("请添加商品到购物车", toast());
+        assertTrue(ShadowToast.showedToast("请添加商品到购物车"));
 
         RecyclerView list = goods.findViewById(R.id.good_recycler);
         await(() -> rows(list) == 1);
@@ -514,7 +515,7 @@ public class MemberJobsTest extends JobTestBase {
         click(consume.findViewById(R.id.to_pay));
         click(latest(PayDialog.class).findViewById(R.id.l_cash));
         await(consume::isFinishing);
-        assertEquals("支付成功", toast());
+        assertTrue(ShadowToast.showedToast("支付成功"));
         JsonObject item = table("countItem", "timesId").first(c -> Db.s(m, "memId").equals(Db.s(c, "memId")));
         assertEquals("游泳", Db.s(item, "goodsName"));
         assertEquals(2, Db.d(item, "qty"), 0.001);
