@@ -229,6 +229,9 @@ public class MemberJobsTest extends JobTestBase {
         JsonObject m = table("member", "memId").first(x -> cardNo.equals(Db.s(x, "memCardNo")));
         assertEquals("赵六", Db.s(m, "memName"));
         assertEquals("13912345678", Db.s(m, "mobile"));
+        JsonObject paid = table("income", "incomeId").first(x -> Db.s(m, "memId").equals(Db.s(x, "memId")));
+        assertEquals("现金", Db.s(paid, "payTypeName"));
+        assertEquals(50, Db.d(paid, "numerical"), 0.001);
     }
 
     /** MemberInfo > edit: the member's edit screen. */
