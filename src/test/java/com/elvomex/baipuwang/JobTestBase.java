@@ -111,7 +111,8 @@ public abstract class JobTestBase {
         assertNotNull(Server.registerShop(phone, "123456", "Shop " + shopCount));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TextView captcha = login.findViewById(R.id.et_yzm);
-        await(() -> login.findViewById(R.id.yzm_pic).getVisibility() == View.VISIBLE);
+        await(() -> login.findViewById(R.id.yzm_pic).getVisibility() == View.VISIBLE
+                && ReflectionHelpers.getField(login, "uuid") != null); // the layout shows the image before it loads
         type(login.findViewById(R.id.et_username), phone);
         type(login.findViewById(R.id.et_password), "123456");
         type(captcha, Server.captchaOf(ReflectionHelpers.getField(login, "uuid")));
