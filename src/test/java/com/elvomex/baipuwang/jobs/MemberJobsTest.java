@@ -60,6 +60,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
 
@@ -123,6 +124,12 @@ public class MemberJobsTest extends JobTestBase {
         body.add("memCard", card);
         call(api -> api.otherPay(json(body)));
         return table("member", "memId").first(m -> cardNo.equals(Db.s(m, "memCardNo")));
+    }
+
+    /** True once the screen's list field (the options its picker offers) has arrived. */
+    private static boolean loaded(android.app.Activity screen, String listField) {
+        List<?> list = ReflectionHelpers.getField(screen, listField);
+        return list != null && !list.isEmpty();
     }
 
     /** The last dialog of that kind shown (a loading dialog may have shown after it). */
@@ -218,6 +225,7 @@ public class MemberJobsTest extends JobTestBase {
 
         click(add.findViewById(R.id.tv_hykh));
         String cardNo = text(add, R.id.et_add_member_num);
+        await(() -> loaded(add, "lvBean"));
         click(add.findViewById(R.id.tv_vip_level));
         pick(0);
         assertEquals("金卡", text(add, R.id.tv_vip_level));
@@ -405,6 +413,7 @@ public class MemberJobsTest extends JobTestBase {
 
         type(delay.findViewById(R.id.et_yq_monery), "20");
         ((android.widget.CheckBox) delay.findViewById(R.id.cb_print)).setChecked(false);
+        await(() -> loaded(delay, "payTypeListBeans"));
         click(delay.findViewById(R.id.sel_pay_way));
         pick(0);
         click(delay.findViewById(R.id.img_save));
