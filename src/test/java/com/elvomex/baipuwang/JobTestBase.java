@@ -112,7 +112,7 @@ public abstract class JobTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TextView captcha = login.findViewById(R.id.et_yzm);
         await(() -> login.findViewById(R.id.yzm_pic).getVisibility() == View.VISIBLE
-                && ReflectionHelpers.getField(login, "uuid") != null); // the layout shows the image before it loads
+                && ReflectionHelpers.getField(login, "uuid") != null);
         type(login.findViewById(R.id.et_username), phone);
         type(login.findViewById(R.id.et_password), "123456");
         type(captcha, Server.captchaOf(ReflectionHelpers.getField(login, "uuid")));
