@@ -216,6 +216,8 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
         discountAmount.setFilters(new InputFilter[]{moneyInputFilter});
         updateMember();
         update(false);
+        loadStaff();
+        loadDiscountList();
         initListener();
     }
 

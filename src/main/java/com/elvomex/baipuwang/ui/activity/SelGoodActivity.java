@@ -118,10 +118,10 @@ public class SelGoodActivity extends BaseActivity implements ShopCartDialog.OnIt
     private int mPageTotal;
     private MemberInfoBean mMemberBean;
     /**
-     * Passed to the goods adapter and read in add(): while true, physical goods may be added
-     * beyond their stock count.
+     * Passed to the goods adapter and read in add(): while true (IsZero not "0"), physical goods
+     * may be added beyond their stock count.
      */
-    private boolean isZreoConsume=true;
+    private boolean isZreoConsume=false;
     /**
      * A value of 1 sends checkout to RoomConfirmGoodActivity and allows a member lookup by
      * memberId; any other value uses ConsumeActivity.

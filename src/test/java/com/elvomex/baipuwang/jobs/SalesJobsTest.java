@@ -1,0 +1,177 @@
+package com.elvomex.baipuwang.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvomex.baipuwang.JobTestBase;
+import com.elvomex.baipuwang.MyApp;
+import com.elvomex.baipuwang.R;
+import com.elvomex.baipuwang.net.common.BasicResponse;
+import com.elvomex.baipuwang.net.common.RetrofitService;
+import com.elvomex.baipuwang.ui.activity.ConsumeActivity;
+import com.elvomex.baipuwang.ui.activity.ConsumeMmeberActivity;
+import com.elvomex.baipuwang.ui.activity.GuadanActivity;
+import com.elvomex.baipuwang.ui.activity.GuadanConsumeActivity;
+import com.elvomex.baipuwang.ui.activity.HomeActivity;
+import com.elvomex.baipuwang.ui.activity.SelGoodActivity;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import backend.Db;
+import backend.Server;
+
+public class SalesJobsTest extends JobTestBase {
+
+    /** Sends a JSON body through the app's own ApiService call (as its screens send it) and returns the data. */
+    private static Map<?, ?> send(java.util.function.Function<RequestBody, io.reactivex.Observable<BasicResponse>> call,
+                                  Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            o.add((String) kv[i], new com.google.gson.Gson().toJsonTree(kv[i + 1]));
+        }
+        BasicResponse r = call.apply(RequestBody.create(MediaType.parse("application/json"), o.toString())).blockingFirst();
+        assertEquals(r.getMsg(), 200, r.getCode());
+        return (Map<?, ?>) r.getData();
+    }
+
+    private static void addGood(String name, double price, int goodsType) {
+        send(b -> RetrofitService.getApiService().addGood(b), "goodsName", name, "goodsPrice", price,
+                "goodsType", goodsType, "typeDiscount", 0, "goodsCode", name);
+    }
+
+    /** The stand-in's table of the logged-in shop. */
+    private static java.util.List<JsonObject> rows(String table) {
+        return server.db().table(MyApp.shopId, table, table + "Id").all();
+    }
+
+    /** A method row of the screen's open PayDialog. */
+    private static View pay(android.app.Activity screen, int id) {
+        return ((android.app.Dialog) ReflectionHelpers.getField(screen, "payDialog")).findViewById(id);
+    }
+
+    /** Taps the row's add area of the goods list. */
+    private static void addToCart(RecyclerView list, int pos, int id) {
+        clickRow(list, pos);
+        click(list.findViewHolderForAdapterPosition(pos).itemView.findViewById(id));
+    }
+
+    /** A member with a level giving money as opening balance; returns the memId. */
+    private static String addMember(String name, double money) {
+        send(b -> RetrofitService.getApiService().createLv(b), "levelName", "L-" + name, "startValue", money,
+                "discountPercent", 1, "pointPercent", 0);
+        java.util.List<?> lvs = (java.util.List<?>) RetrofitService.getApiService().getMemberLvList().blockingFirst().getData();
+        Object levelId = ((Map<?, ?>) lvs.get(lvs.size() - 1)).get("levelId");
+        send(b -> RetrofitService.getApiService().otherPay(b), "operType", 5, "memCardNo", "1" + System.nanoTime() % 1000000000L,
+                "memName", name, "levelId", levelId, "payTypeId", "001", "payAccount", 0);
+        return Db.s(rows("member").get(rows("member").size() - 1), "memId");
+    }
+
+    /** Home > 消费 > the customer of row (0 = 散客) > taps goods row 0 count times > 结算. */
+    private static ConsumeActivity cart(HomeActivity home, int customer, int count) {
+        click(home.findViewById(R.id.rl_consume));
+        ConsumeMmeberActivity members = next(ConsumeMmeberActivity.class);
+        clickRow(members.findViewById(R.id.recycler), customer);
+        SelGoodActivity sel = next(SelGoodActivity.class);
+        RecyclerView goods = sel.findViewById(R.id.good_recycler);
+        await(() -> goods.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < count; i++) {
+            addToCart(goods, 0, R.id.ll_item);
+        }
+        click(sel.findViewById(R.id.to_pay));
+        return next(ConsumeActivity.class);
+    }
+
+    @Before
+    public void grantStorage() {
+        // HomeActivity asks for storage before its update check; granted here so it starts no permission screen
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void job24_goodsSaleCheckout() {
+        HomeActivity home = loginNewShop();
+        addGood("洗剪吹", 30, 1);
+        addGood("洗发水", 50, 0);
+        click(home.findViewById(R.id.rl_consume));
+        ConsumeMmeberActivity members = next(ConsumeMmeberActivity.class);
+        clickRow(members.findViewById(R.id.recycler), 0);
+        SelGoodActivity sel = next(SelGoodActivity.class);
+        RecyclerView goods = sel.findViewById(R.id.good_recycler);
+        await(() -> goods.getAdapter().getItemCount() == 2);
+        addToCart(goods, 1, R.id.ll_item);
+        addToCart(goods, 1, R.id.ll_item);
+        assertEquals("商品库存不足", toast());
+        click(goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvMinus));
+        addToCart(goods, 0, R.id.ll_item);
+        addToCart(goods, 0, R.id.ll_item);
+        assertEquals("¥60", ((TextView) sel.findViewById(R.id.tv_consume_monery)).getText().toString());
+        click(sel.findViewById(R.id.to_pay));
+        ConsumeActivity consume = next(ConsumeActivity.class);
+        assertEquals(View.GONE, consume.findViewById(R.id.to_guadan).getVisibility());
+        click(consume.findViewById(R.id.sel_yhq));
+        assertEquals("散客无法使用优惠券", toast());
+        click(consume.findViewById(R.id.to_pay));
+        click(pay(consume, R.id.l_yue));
+        assertEquals("散客无法使用余额支付", toast());
+        click(pay(consume, R.id.l_cash));
+        await(() -> ShadowToast.showedToast("支付成功"));
+        assertTrue(consume.isFinishing());
+        JsonObject bill = rows("bill").get(0);
+        assertEquals(1, Db.i(bill, "billStatus"));
+        assertEquals(60, Db.d(bill, "payMoney"), 0.001);
+        assertEquals("洗剪吹", Db.s(rows("billLine").get(0), "goodsName"));
+    }
+
+    @Test
+    public void job25_putSaleOnAccount() {
+        HomeActivity home = loginNewShop();
+        addGood("洗剪吹", 30, 1);
+        String memId = addMember("张三", 0);
+        ConsumeActivity consume = cart(home, 1, 2);
+        assertEquals("张三", ((TextView) consume.findViewById(R.id.member_name)).getText().toString());
+        click(consume.findViewById(R.id.to_guadan));
+        await(() -> ShadowToast.showedToast("挂账成功"));
+        JsonObject bill = rows("bill").get(0);
+        assertEquals(0, Db.i(bill, "billStatus"));
+        assertEquals(memId, Db.s(bill, "memId"));
+        assertEquals(60, Db.d(bill, "discountMoney"), 0.001);
+    }
+
+    @Test
+    public void job26_settleOnAccountBill() {
+        HomeActivity home = loginNewShop();
+        addGood("洗剪吹", 30, 1);
+        addMember("李四", 100);
+        click(cart(home, 1, 1).findViewById(R.id.to_guadan));
+        await(() -> ShadowToast.showedToast("挂账成功"));
+        clickRow(home.findViewById(R.id.recycler_view), 2);
+        GuadanActivity list = next(GuadanActivity.class);
+        clickRow(list.findViewById(R.id.recycler), 0);
+        GuadanConsumeActivity settle = next(GuadanConsumeActivity.class);
+        click(settle.findViewById(R.id.to_pay));
+        click(pay(settle, R.id.l_yue));
+        await(() -> ShadowToast.showedToast("支付成功"));
+        JsonObject bill = rows("bill").get(0);
+        assertEquals(1, Db.i(bill, "billStatus"));
+        assertEquals(70, Db.d(rows("member").get(0), "money"), 0.001);
+    }
+}
