@@ -117,7 +117,9 @@ public abstract class JobTestBase {
         type(captcha, Server.captchaOf(ReflectionHelpers.getField(login, "uuid")));
         ((android.widget.CheckBox) login.findViewById(R.id.cb_agree_privacy)).setChecked(true);
         click(login.findViewById(R.id.btn_tologin));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the loading dialog shows first; wait for the shop picker
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recycler) != null);
         Dialog shops = dialog();
         clickRow(shops.findViewById(R.id.recycler), 0);
         click(shops.findViewById(R.id.ok));
