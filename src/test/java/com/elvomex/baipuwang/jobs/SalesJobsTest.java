@@ -13,13 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
+import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.RetrofitService;
 import com.elvomex.baipuwang.ui.activity.ConsumeActivity;
 import com.elvomex.baipuwang.ui.activity.ConsumeMmeberActivity;
 import com.elvomex.baipuwang.ui.activity.GuadanActivity;
 import com.elvomex.baipuwang.ui.activity.GuadanConsumeActivity;
+import com.elvomex.baipuwang.ui.activity.ConsumeSelTypeActivity;
+import com.elvomex.baipuwang.ui.activity.FastConsumeActivity;
+import com.elvomex.baipuwang.ui.activity.FastConsumeDetailActivity;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
+import com.elvomex.baipuwang.ui.activity.JcxfConsumeActivity;
+import com.elvomex.baipuwang.ui.activity.MemberManagerActivity;
+import com.elvomex.baipuwang.ui.activity.SelJcxfActivity;
 import com.elvomex.baipuwang.ui.activity.SelGoodActivity;
 
 import com.google.gson.JsonObject;
@@ -74,14 +81,30 @@ public class SalesJobsTest extends JobTestBase {
     }
 
     /** A member with a level giving money as opening balance; returns the memId. */
-    private static String addMember(String name, double money) {
+    private static String addMember(String name, double money, Object... countArray) {
         send(b -> RetrofitService.getApiService().createLv(b), "levelName", "L-" + name, "startValue", money,
-                "discountPercent", 1, "pointPercent", 0);
+                "discountPercent", 1, "pointPercent", 0, "countArray", countArray);
         java.util.List<?> lvs = (java.util.List<?>) RetrofitService.getApiService().getMemberLvList().blockingFirst().getData();
         Object levelId = ((Map<?, ?>) lvs.get(lvs.size() - 1)).get("levelId");
         send(b -> RetrofitService.getApiService().otherPay(b), "operType", 5, "memCardNo", "1" + System.nanoTime() % 1000000000L,
                 "memName", name, "levelId", levelId, "payTypeId", "001", "payAccount", 0);
         return Db.s(rows("member").get(rows("member").size() - 1), "memId");
+    }
+
+    /** Home > 收银 (walk-in) or the menu's 会员收银 (picks the member of row) > ConsumeSelTypeActivity. */
+    private static ConsumeSelTypeActivity selType(HomeActivity home, int member) {
+        await(() -> !ImpParamLoading.menus.isEmpty());
+        if (member < 0) {
+            click(home.findViewById(R.id.ll_sy));
+            return next(ConsumeSelTypeActivity.class);
+        }
+        clickRow(home.findViewById(R.id.recycler_view), 0);
+        MemberManagerActivity picker = next(MemberManagerActivity.class);
+        clickRow(picker.findViewById(R.id.recycler), member);
+        await(picker::isFinishing);
+        shadowOf(home).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(),
+                shadowOf(picker).getResultIntent());
+        return next(ConsumeSelTypeActivity.class);
     }
 
     /** Home > 消费 > the customer of row (0 = 散客) > taps goods row 0 count times > 结算. */
@@ -173,5 +196,54 @@ public class SalesJobsTest extends JobTestBase {
         JsonObject bill = rows("bill").get(0);
         assertEquals(1, Db.i(bill, "billStatus"));
         assertEquals(70, Db.d(rows("member").get(0), "money"), 0.001);
+    }
+
+    @Test
+    public void job28_quickAmountConsumption() {
+        HomeActivity home = loginNewShop();
+        ConsumeSelTypeActivity type = selType(home, -1);
+        assertEquals("散客", ((TextView) type.findViewById(R.id.username)).getText().toString());
+        click(type.findViewById(R.id.rl_ksxf));
+        FastConsumeActivity fast = next(FastConsumeActivity.class);
+        for (int id : new int[]{R.id.btn_keyboard_2, R.id.btn_keyboard_0, R.id.btn_keyboard_0, R.id.btn_keyboard_0,
+                R.id.btn_keyboard_0, R.id.btn_keyboard_0}) {
+            click(fast.findViewById(id));
+        }
+        click(fast.findViewById(R.id.to_pay));
+        assertEquals("快速消费不得超过十万", toast());
+        click(fast.findViewById(R.id.btn_keyboard_clear));
+        click(fast.findViewById(R.id.btn_keyboard_8));
+        click(fast.findViewById(R.id.btn_keyboard_8));
+        click(fast.findViewById(R.id.to_pay));
+        FastConsumeDetailActivity detail = next(FastConsumeDetailActivity.class);
+        click(detail.findViewById(R.id.to_pay));
+        click(pay(detail, R.id.l_cash));
+        await(() -> ShadowToast.showedToast("支付成功"));
+        JsonObject bill = rows("bill").get(0);
+        assertEquals("fast", Db.s(bill, "kind"));
+        assertEquals(88, Db.d(bill, "payMoney"), 0.001);
+    }
+
+    @Test
+    public void job29_countCardConsumption() {
+        HomeActivity home = loginNewShop();
+        addGood("洗剪吹", 30, 1);
+        Object goodsId = Db.s(rows("goods").get(0), "goodsId");
+        addMember("王五", 0, Map.of("goodsId", goodsId, "goodsName", "洗剪吹", "qty", 2));
+        ConsumeSelTypeActivity type = selType(home, 0);
+        await(() -> "王五".equals(((TextView) type.findViewById(R.id.username)).getText().toString()));
+        click(type.findViewById(R.id.rl_jcxf));
+        SelJcxfActivity sel = next(SelJcxfActivity.class);
+        RecyclerView items = sel.findViewById(R.id.good_recycler);
+        for (int i = 0; i < 3; i++) {
+            addToCart(items, 0, R.id.tvAdd);
+        }
+        assertEquals("剩余次数不足", toast());
+        click(sel.findViewById(R.id.to_pay));
+        JcxfConsumeActivity consume = next(JcxfConsumeActivity.class);
+        click(consume.findViewById(R.id.to_pay));
+        await(() -> ShadowToast.showedToast("计次成功"));
+        assertEquals(0, Db.d(rows("countItem").get(0), "qty"), 0.001);
+        assertEquals("count", Db.s(rows("bill").get(0), "kind"));
     }
 }
