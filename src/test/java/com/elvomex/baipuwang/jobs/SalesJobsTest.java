@@ -27,6 +27,8 @@ import com.elvomex.baipuwang.ui.activity.HomeActivity;
 import com.elvomex.baipuwang.ui.activity.JcxfConsumeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberManagerActivity;
 import com.elvomex.baipuwang.ui.activity.SelJcxfActivity;
+import com.elvomex.baipuwang.ui.activity.SelTicketActivity;
+import com.elvomex.baipuwang.ui.activity.TicketConsumeActivity;
 import com.elvomex.baipuwang.ui.activity.SelGoodActivity;
 
 import com.google.gson.JsonObject;
@@ -44,6 +46,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
 import backend.Server;
+import backend.TicketApi;
 
 public class SalesJobsTest extends JobTestBase {
 
@@ -245,5 +248,30 @@ public class SalesJobsTest extends JobTestBase {
         await(() -> ShadowToast.showedToast("计次成功"));
         assertEquals(0, Db.d(rows("countItem").get(0), "qty"), 0.001);
         assertEquals("count", Db.s(rows("bill").get(0), "kind"));
+    }
+
+    @Test
+    public void job27_sellTickets() {
+        HomeActivity home = loginNewShop();
+        TicketApi.addTicket(MyApp.shopId, "成人票", 40, 35, 100);
+        click(home.findViewById(R.id.ll_mp));
+        ConsumeMmeberActivity members = next(ConsumeMmeberActivity.class);
+        assertEquals("门票售卖", ((TextView) members.findViewById(R.id.tv_title)).getText().toString());
+        clickRow(members.findViewById(R.id.recycler), 0);
+        SelTicketActivity sel = next(SelTicketActivity.class);
+        click(sel.findViewById(R.id.to_pay));
+        assertEquals("请添加商品到购物车", toast());
+        RecyclerView tickets = sel.findViewById(R.id.good_recycler);
+        addToCart(tickets, 0, R.id.ll_item);
+        addToCart(tickets, 0, R.id.ll_item);
+        click(sel.findViewById(R.id.to_pay));
+        TicketConsumeActivity consume = next(TicketConsumeActivity.class);
+        click(consume.findViewById(R.id.to_pay));
+        click(pay(consume, R.id.l_cash));
+        await(() -> ShadowToast.showedToast("支付成功"));
+        JsonObject bill = rows("bill").get(0);
+        assertEquals("ticket", Db.s(bill, "kind"));
+        assertEquals(80, Db.d(bill, "payMoney"), 0.001);
+        assertEquals(2, Db.i(server.db().table(MyApp.shopId, "ticket", "ticketsId").all().get(0), "saleNum"));
     }
 }
