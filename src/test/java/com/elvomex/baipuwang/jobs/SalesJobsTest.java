@@ -29,6 +29,7 @@ import com.elvomex.baipuwang.ui.activity.MemberManagerActivity;
 import com.elvomex.baipuwang.ui.activity.SelJcxfActivity;
 import com.elvomex.baipuwang.ui.activity.SelTicketActivity;
 import com.elvomex.baipuwang.ui.activity.TicketConsumeActivity;
+import com.elvomex.baipuwang.ui.activity.UnionPayActivity;
 import com.elvomex.baipuwang.ui.activity.SelGoodActivity;
 
 import com.google.gson.JsonObject;
@@ -273,5 +274,35 @@ public class SalesJobsTest extends JobTestBase {
         assertEquals("ticket", Db.s(bill, "kind"));
         assertEquals(80, Db.d(bill, "payMoney"), 0.001);
         assertEquals(2, Db.i(server.db().table(MyApp.shopId, "ticket", "ticketsId").all().get(0), "saleNum"));
+    }
+
+    /** Opens the PayInputDialog of a method row on the combined-pay screen and enters an amount. */
+    private static void part(UnionPayActivity union, int row, String amount) {
+        click(union.findViewById(row));
+        android.app.Dialog input = dialog();
+        type(input.findViewById(R.id.txt), amount);
+        click(input.findViewById(R.id.ok));
+    }
+
+    @Test
+    public void job30_splitPayment() {
+        HomeActivity home = loginNewShop();
+        addGood("洗剪吹", 30, 1);
+        ConsumeActivity consume = cart(home, 0, 2);
+        click(consume.findViewById(R.id.to_pay));
+        click(pay(consume, R.id.r_union));
+        UnionPayActivity union = next(UnionPayActivity.class);
+        click(union.findViewById(R.id.btn_union_pay_confirm));
+        assertEquals("请输入支付金额", toast());
+        part(union, R.id.tv_union_pay_cash, "20");
+        click(union.findViewById(R.id.btn_union_pay_confirm));
+        assertEquals("总支付金额不等于收款金额，请检查", toast());
+        part(union, R.id.tv_union_pay_card, "40");
+        click(union.findViewById(R.id.btn_union_pay_confirm));
+        await(() -> ShadowToast.showedToast("支付成功"));
+        JsonObject bill = rows("bill").get(0);
+        assertEquals(1, Db.i(bill, "billStatus"));
+        assertEquals(60, Db.d(bill, "payMoney"), 0.001);
+        assertEquals(2, rows("income").size());
     }
 }

@@ -1129,6 +1129,7 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
         final PostConsumeBean postConsumeBean = new PostConsumeBean();
         // Walk-in customers are sent with the literal id "散客".
         postConsumeBean.setMemId(mMemberBean == null ? "散客" : mMemberBean.getMemId());
+        postConsumeBean.setBillType(status);
         postConsumeBean.setOrderSource("3");
         postConsumeBean.setOperType(8);
         postConsumeBean.setPayAccount(tvConsumeMonery.getText().toString());

@@ -318,6 +318,7 @@ public class TicketConsumeActivity extends BaseActivity implements PayDialog.OnI
         update(false);
 
         loadStaff();
+        loadDiscountList();
         initListener();
     }
 
