@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +35,7 @@ import com.elvomex.baipuwang.ui.activity.UnionPayActivity;
 import com.elvomex.baipuwang.ui.activity.SelGoodActivity;
 
 import com.google.gson.JsonObject;
+import com.king.zxing.CaptureActivity;
 
 import java.util.Map;
 
@@ -304,5 +307,33 @@ public class SalesJobsTest extends JobTestBase {
         assertEquals(1, Db.i(bill, "billStatus"));
         assertEquals(60, Db.d(bill, "payMoney"), 0.001);
         assertEquals(2, rows("income").size());
+    }
+
+    @Test
+    public void job31_scanPaymentCode() {
+        HomeActivity home = loginNewShop();
+        addGood("洗剪吹", 30, 1);
+        MyApp.merchantBean = null; // a fresh app process: the pay sheet asks the stand-in for the merchant
+        ConsumeActivity consume = cart(home, 0, 1);
+        click(consume.findViewById(R.id.to_pay));
+        await(() -> MyApp.merchantBean != null);
+        click(pay(consume, R.id.l_saoma));
+        assertEquals("未开通扫码支付无法使用", toast());
+        assertTrue(rows("scanTrade").isEmpty());
+
+        Server.setScanPayStatus(MyApp.shopId, 10);
+        MyApp.merchantBean = null;
+        click(pay(consume, R.id.tv_cancel));
+        click(consume.findViewById(R.id.to_pay));
+        await(() -> MyApp.merchantBean != null);
+        click(pay(consume, R.id.l_saoma));
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(consume).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "281234567890"));
+        await(() -> ShadowToast.showedToast("支付成功"));
+        JsonObject bill = rows("bill").get(0);
+        assertEquals(1, Db.i(bill, "billStatus"));
+        assertEquals("扫码", Db.s(bill, "payTypeName"));
+        assertEquals(30, Db.d(bill, "payMoney"), 0.001);
     }
 }

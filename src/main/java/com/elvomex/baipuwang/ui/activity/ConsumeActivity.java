@@ -1107,10 +1107,10 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
                 .subscribe(new ResponseObserver<BasicResponse>() {
                     @Override
                     public void onSuccess(final BasicResponse response) {
-                        RoomBookingInsertBean data = response.getData(new TypeToken<RoomBookingInsertBean>() {
+                        GoodsConsumptionBean data = response.getData(new TypeToken<GoodsConsumptionBean>() {
                         }.getType());
                         if (cbPrint.isChecked()) {
-                            PrinterUtils printerUtils = new PrinterUtils(mContext, MyApp.H_PS_INTERVALSTIME, MyApp.HYKK_PRINT_TIMES, data, "DC");
+                            PrinterUtils printerUtils = new PrinterUtils(mContext, MyApp.H_PS_INTERVALSTIME, MyApp.HYKK_PRINT_TIMES, data, "SY");
                             printerUtils.print();
                         }
                         showToast("支付成功");
