@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,8 @@ import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.RetrofitService;
+import com.elvomex.baipuwang.ui.activity.ApplyPayActivity;
+import com.elvomex.baipuwang.ui.activity.BusinessActivity;
 import com.elvomex.baipuwang.ui.activity.ConsumeActivity;
 import com.elvomex.baipuwang.ui.activity.ConsumeMmeberActivity;
 import com.elvomex.baipuwang.ui.activity.GuadanActivity;
@@ -335,5 +338,18 @@ public class SalesJobsTest extends JobTestBase {
         assertEquals(1, Db.i(bill, "billStatus"));
         assertEquals("扫码", Db.s(bill, "payTypeName"));
         assertEquals(30, Db.d(bill, "payMoney"), 0.001);
+    }
+
+    @Test
+    public void job32_applyForScanPayService() {
+        HomeActivity home = loginNewShop();
+        await(() -> !ImpParamLoading.menus.isEmpty() && ImpParamLoading.shopBean != null);
+        clickRow(home.findViewById(R.id.recycler_view), 5);
+        BusinessActivity business = next(BusinessActivity.class);
+        click(business.findViewById(R.id.rl_apply_pay));
+        ApplyPayActivity apply = next(ApplyPayActivity.class);
+        String merchantId = Db.s(server.merchantOf(MyApp.shopId), "merchantId");
+        assertEquals("https://pay.example/#/mobilePaySet?merchantId=" + merchantId,
+                shadowOf((WebView) apply.findViewById(R.id.wv_apply_pay)).getLastLoadedUrl());
     }
 }
