@@ -216,6 +216,8 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
         discountAmount.setFilters(new InputFilter[]{moneyInputFilter});
         updateMember();
         update(false);
+        loadStaff();
+        loadDiscountList();
         initListener();
     }
 
@@ -1105,10 +1107,10 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
                 .subscribe(new ResponseObserver<BasicResponse>() {
                     @Override
                     public void onSuccess(final BasicResponse response) {
-                        RoomBookingInsertBean data = response.getData(new TypeToken<RoomBookingInsertBean>() {
+                        GoodsConsumptionBean data = response.getData(new TypeToken<GoodsConsumptionBean>() {
                         }.getType());
                         if (cbPrint.isChecked()) {
-                            PrinterUtils printerUtils = new PrinterUtils(mContext, MyApp.H_PS_INTERVALSTIME, MyApp.HYKK_PRINT_TIMES, data, "DC");
+                            PrinterUtils printerUtils = new PrinterUtils(mContext, MyApp.H_PS_INTERVALSTIME, MyApp.HYKK_PRINT_TIMES, data, "SY");
                             printerUtils.print();
                         }
                         showToast("支付成功");
@@ -1127,6 +1129,7 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
         final PostConsumeBean postConsumeBean = new PostConsumeBean();
         // Walk-in customers are sent with the literal id "散客".
         postConsumeBean.setMemId(mMemberBean == null ? "散客" : mMemberBean.getMemId());
+        postConsumeBean.setBillType(status);
         postConsumeBean.setOrderSource("3");
         postConsumeBean.setOperType(8);
         postConsumeBean.setPayAccount(tvConsumeMonery.getText().toString());
