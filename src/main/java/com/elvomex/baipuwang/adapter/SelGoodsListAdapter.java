@@ -134,17 +134,10 @@ public class SelGoodsListAdapter extends RecyclerView.Adapter {
                 }
                 context.add(item, true);
                 count++;
-                if(item.getGoodsType() == 0){//跟库存有关
-                    // Stock is reduced locally on each add for type 0, so the stock number falls
-                    // as the count rises.
-                    int mStock = item.getStockNum()-1;
-                    item.setStockNum(mStock);
-                }
                 if (!isZreoConsume){
                     if (item.getGoodsType() == 0){
                         // Without zero-stock sale, the count text only updates while it stays
-                        // within the already reduced stock. For example, stock 5 and one tap gives
-                        // count 1 with stock 4, which is shown.
+                        // within the stock, which add() checks the same way.
                         if (count <= item.getStockNum()){
                             viewHolder.tvCount.setText(String.valueOf(count));
                         }
@@ -166,11 +159,6 @@ public class SelGoodsListAdapter extends RecyclerView.Adapter {
                     viewHolder.tvCount.setVisibility(View.GONE);
                 }
                 count--;
-                // This undoes the local stock decrement made on add for type 0.
-                if(item.getGoodsType() == 0){//跟库存有关
-                    int mStock = item.getStockNum()+1;
-                    item.setStockNum(mStock);
-                }
                 context.remove(item, true);
                 viewHolder.tvCount.setText(String.valueOf(count));
             }

@@ -71,7 +71,7 @@ public class SalesJobsTest extends JobTestBase {
 
     private static void addGood(String name, double price, int goodsType) {
         send(b -> RetrofitService.getApiService().addGood(b), "goodsName", name, "goodsPrice", price,
-                "goodsType", goodsType, "typeDiscount", 0, "goodsCode", name);
+                "goodsType", goodsType, "typeDiscount", 0, "goodsCode", name, "stockNum", 2);
     }
 
     /** The stand-in's table of the logged-in shop. */
@@ -152,8 +152,13 @@ public class SalesJobsTest extends JobTestBase {
         await(() -> goods.getAdapter().getItemCount() == 2);
         addToCart(goods, 1, R.id.ll_item);
         addToCart(goods, 1, R.id.ll_item);
+        addToCart(goods, 1, R.id.ll_item);
         assertEquals("商品库存不足", toast());
-        click(goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvMinus));
+        assertEquals("2", ((TextView) sel.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("库存:2", ((TextView) goods.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.tv_goods_stock)).getText().toString());
+        addToCart(goods, 1, R.id.tvMinus);
+        addToCart(goods, 1, R.id.tvMinus);
         addToCart(goods, 0, R.id.ll_item);
         addToCart(goods, 0, R.id.ll_item);
         assertEquals("¥60", ((TextView) sel.findViewById(R.id.tv_consume_monery)).getText().toString());
