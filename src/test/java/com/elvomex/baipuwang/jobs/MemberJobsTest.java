@@ -468,6 +468,28 @@ public class MemberJobsTest extends JobTestBase {
     }
 
     @Test
+    public void job23_verifyMemberCard() {
+        View home = home();
+        JsonObject m = member("张三", "1000000001", level("金卡", 0, "startValue", 30));
+        click(home.findViewById(R.id.ll_rc));
+        MemberCardVerificationActivity verify = next(MemberCardVerificationActivity.class);
+        assertEquals("会员卡核销", text(verify, R.id.tv_title));
+        type(verify.findViewById(R.id.et_stu_card), "1000000001");
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            PopupWindow pop = popup();
+            return pop != null && rows(pop.getContentView().findViewById(R.id.recycler)) == 1;
+        });
+        clickRow(popup().getContentView().findViewById(R.id.recycler), 0);
+        await(() -> "张三".equals(text(verify, R.id.tv_name)) && "10".equals(text(verify, R.id.tv_count)));
+        assertEquals("余额", text(verify, R.id.tv_ye_title));
+        assertEquals("30", text(verify, R.id.tv_ye));
+        click(verify.findViewById(R.id.tv_ok));
+        await(() -> ShadowToast.showedToast("核销成功"));
+        assertEquals(20, Db.d(m, "money"), 0.001);
+    }
+
+    @Test
     public void job19_exchangePointsForGifts() {
         View home = home();
         JsonObject m = member("张三", "1000000001", level("金卡", 0));
