@@ -37,8 +37,10 @@ import com.elvomex.baipuwang.ui.activity.CloudPrintSettingActivity;
 import com.elvomex.baipuwang.ui.activity.FeedBackActivity;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
 import com.elvomex.baipuwang.ui.activity.LogoSettingActivity;
+import com.elvomex.baipuwang.ui.activity.MemberLvJcDetailActivity;
 import com.elvomex.baipuwang.ui.activity.PaySettingActivity;
 import com.elvomex.baipuwang.ui.activity.PrintSettingActivity;
+import com.elvomex.baipuwang.ui.activity.SelLvJcGoodActivity;
 import com.elvomex.baipuwang.ui.activity.SystemActivity;
 import com.elvomex.baipuwang.ui.activity.UserManagerActivity;
 import com.elvomex.baipuwang.ui.activity.UserRoleActivity;
@@ -52,6 +54,7 @@ import com.suke.widget.SwitchButton;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -159,6 +162,42 @@ public class SettingsJobsTest extends JobTestBase {
     }
 
     @Test
+    public void job72_editAndDeleteStaff() throws InterruptedException {
+        UserManagerActivity list = setting(R.id.rl_user_setting, UserManagerActivity.class);
+        String id = Db.s(server.operators().insert(Db.obj("shopId", MyApp.shopId, "operationName", "小李",
+                "operationPhone", "13922223333", "operationType", 0, "operationSys", 1,
+                "roleId", Db.s(stored("role", "roleId").get(0), "roleId"))), "operationId");
+        type(list.findViewById(R.id.et_stu_card), "13922223333");
+        Thread.sleep(600); // the search waits for 500 ms without typing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        await(() -> rows.getAdapter().getItemCount() == 1
+                && "小李".equals(((TextView) row(rows, 0).findViewById(R.id.tv_name)).getText().toString()));
+        clickRow(rows, 0);
+        AddStaffActivity edit = next(AddStaffActivity.class);
+        assertEquals("修改员工信息", text(edit, R.id.tv_title));
+        assertEquals("管理员", text(edit, R.id.et_role));
+        type(edit.findViewById(R.id.et_name), "小李子");
+        click(edit.findViewById(R.id.rb_women));
+        click(edit.findViewById(R.id.tv_save));
+        await(edit::isFinishing);
+        assertEquals("更新成功", toast());
+        result(edit, list);
+        await(() -> "小李子".equals(((TextView) row(rows, 0).findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals(1, Db.i(server.operators().find(id), "operationSex"));
+
+        clickRow(rows, 0);
+        AddStaffActivity del = next(AddStaffActivity.class);
+        click(del.findViewById(R.id.tv_del));
+        click(dialog().findViewById(R.id.ok));
+        await(del::isFinishing);
+        assertEquals("删除成功", toast());
+        result(del, list);
+        await(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(null, server.operators().find(id));
+    }
+
+    @Test
     public void job73_manageRolesAndPermissions() {
         UserRoleActivity roles = setting(R.id.rl_user_role, UserRoleActivity.class);
         RecyclerView rows = roles.findViewById(R.id.recycler);
@@ -227,6 +266,36 @@ public class SettingsJobsTest extends JobTestBase {
         assertEquals(0.8, Db.d(lv, "discountPercent"), 0.001);
         assertEquals(1, Db.i(lv, "isDefault"));
         await(() -> row(rows, 0).findViewById(R.id.lv_def).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void job75_levelCountItems() {
+        VipLvManagerActivity levels = setting(R.id.rl_vip_lv_setting, VipLvManagerActivity.class);
+        String goodsId = Db.s(server.db().table(MyApp.shopId, "goods", "goodsId").insert(Db.obj("goodsName", "游泳",
+                "goodsCode", "Y1", "goodsPrice", 30, "goodsType", 1)), "goodsId");
+        click(levels.findViewById(R.id.add_pic));
+        AddLvActivity add = next(AddLvActivity.class);
+        type(add.findViewById(R.id.lv_name), "次卡");
+        click(add.findViewById(R.id.sel_jc_good));
+        MemberLvJcDetailActivity jc = next(MemberLvJcDetailActivity.class);
+        click(jc.findViewById(R.id.tv_add_jc));
+        SelLvJcGoodActivity sel = next(SelLvJcGoodActivity.class);
+        clickRow(sel.findViewById(R.id.recycler), 0);
+        assertEquals("1", text(sel, R.id.tv_vip_total));
+        click(sel.findViewById(R.id.tv_confirm));
+        result(sel, jc);
+        View item = row(jc.findViewById(R.id.recycler), 0);
+        assertEquals("游泳", ((TextView) item.findViewById(R.id.good_name)).getText().toString());
+        type(item.findViewById(R.id.good_number), "5");
+        click(jc.findViewById(R.id.tv_save));
+        result(jc, add);
+        assertEquals("已选1个项目", text(add, R.id.sel_jc_good));
+        click(add.findViewById(R.id.tv_save));
+        await(add::isFinishing);
+
+        JsonObject c = stored("level", "levelId").get(0).getAsJsonArray("countArray").get(0).getAsJsonObject();
+        assertEquals(goodsId, Db.s(c, "goodsId"));
+        assertEquals(5, Db.i(c, "qty"));
     }
 
     @Test
