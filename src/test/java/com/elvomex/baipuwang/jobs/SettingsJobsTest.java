@@ -325,7 +325,8 @@ public class SettingsJobsTest extends JobTestBase {
         click(add.findViewById(R.id.img_save));
         await(add::isFinishing);
         result(add, cloud);
-        await(() -> cloud.findViewById(R.id.rl_print).getVisibility() == View.VISIBLE);
+        await(() -> cloud.findViewById(R.id.rl_print).getVisibility() == View.VISIBLE
+                && text(cloud, R.id.tv_print_no).length() > 0);
         assertEquals("SN9001", text(cloud, R.id.tv_print_no));
         assertEquals("前台", Db.s(stored("printer", "printerSn").get(0), "printerName"));
     }
