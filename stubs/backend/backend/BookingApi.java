@@ -178,7 +178,7 @@ final class BookingApi {
         }
     }
 
-    /** A new slot row (not yet stored) for a log {deskId, bookingDate, businessBegins, businessEnds}, priced. */
+    /** A new slot row (not yet stored) for a log {deskId, bookingDate, businessBegins, businessEnds}, priced (booked or not). */
     private static JsonObject newSlot(Req r, JsonObject log, String date, JsonObject mem) {
         JsonObject desk = VenueApi.desks(r).get(Db.s(log, "deskId"));
         JsonObject type = VenueApi.deskTypes(r).get(Db.s(desk, "deskTypeId"));
@@ -187,7 +187,6 @@ final class BookingApi {
                 "deskTypeId", Db.s(type, "deskTypeId"), "deskTypeName", Db.s(type, "deskTypeName"),
                 "bookingDate", day, "businessBegins", Db.s(log, "businessBegins"),
                 "businessEnds", Db.s(log, "businessEnds"), "status", 0, "revokeStatus", 0);
-        free(r, Db.s(desk, "deskId"), day, Db.s(x, "businessBegins"), Db.s(x, "businessEnds"), "");
         double total = price(r, x, null);
         double due = price(r, x, mem);
         x.addProperty("totalMoney", Db.n(total));
@@ -254,6 +253,7 @@ final class BookingApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject log : logs) {
             JsonObject x = newSlot(r, log, Db.s(order, "bookingDate"), mem);
+            free(r, Db.s(x, "deskId"), Db.s(x, "bookingDate"), Db.s(x, "businessBegins"), Db.s(x, "businessEnds"), "");
             if (log.has("discountMoney")) {
                 x.addProperty("discountMoney", Db.n(Db.d(log, "discountMoney")));
                 x.addProperty("volumeMoney", Db.n(Db.d(x, "totalMoney") - Db.d(log, "discountMoney")));
@@ -402,6 +402,7 @@ final class BookingApi {
             JsonObject x = slots(r).find(Db.s(log, "billId"));
             if (x == null) {
                 x = newSlot(r, log, r.str("bookingDate", Db.today()), null);
+                free(r, Db.s(x, "deskId"), Db.s(x, "bookingDate"), Db.s(x, "businessBegins"), Db.s(x, "businessEnds"), "");
             } else if (Db.i(x, "status") != 0) {
                 throw Resp.error("场次已预订");
             } else {

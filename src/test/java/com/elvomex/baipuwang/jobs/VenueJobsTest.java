@@ -461,7 +461,7 @@ public class VenueJobsTest extends JobTestBase {
         tap(board, "1号台", "10:00");
         click(board.findViewById(R.id.to_push_order_pay));
         ReservePayActivity pay = next(ReservePayActivity.class);
-        await(() -> text(pay, R.id.et_cdxf).length() > 0);
+        await(() -> text(pay, R.id.tv_ye).length() > 0);
         type(pay.findViewById(R.id.et_reserve_name), "");
         click(pay.findViewById(R.id.tv_reserve_confirm_yd));
         assertEquals("请输入预订人", toast());
@@ -475,6 +475,35 @@ public class VenueJobsTest extends JobTestBase {
         await(pay::isFinishing);
         assertEquals(2, Db.i(slots().get(0), "status"));
         assertEquals(40, Db.d(slots().get(0), "discountMoney"), 0.001);
+    }
+
+    @Test
+    public void job43_bookAndPayNewSlotsInOneStep() {
+        venue("1号台");
+        ReserveHomeItemActivity board = board();
+        tap(board, "1号台", "10:00");
+        tap(board, "1号台", "11:00");
+        click(board.findViewById(R.id.to_push_order));
+        ReserveSubmitActivity submit = next(ReserveSubmitActivity.class);
+        click(submit.findViewById(R.id.tv_sel_sc));
+        type(submit.findViewById(R.id.et_sknamevalue), "王五");
+        click(submit.findViewById(R.id.tv_reserve_confirm));
+        ReservePayActivity pay = next(ReservePayActivity.class);
+        await(() -> text(pay, R.id.tv_ye).length() > 0);
+        assertEquals("王五", text(pay, R.id.tv_name));
+        assertEquals("¥ 120", text(pay, R.id.tv_dd_money));
+        click(pay.findViewById(R.id.tv_reserve_confirm));
+        PayDialog payDialog = ReflectionHelpers.getField(pay, "payDialog");
+        click(payDialog.findViewById(R.id.l_cash));
+        await(pay::isFinishing);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("提交成功"));
+        assertEquals(2, slots().size());
+        for (JsonObject slot : slots()) {
+            assertEquals(2, Db.i(slot, "status"));
+            assertEquals("王五", Db.s(slot, "memName"));
+        }
+        JsonObject order = server.db().table(MyApp.shopId, "bill", "billId").get(Db.s(slots().get(0), "associatedBillId"));
+        assertEquals(120, Db.d(order, "payMoney"), 0.001);
     }
 
     @Test
