@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Stand-in for the app's backend server, which can't be had: purchased hardware (light relays, gates), the
  * light channels set up on the relays, their binding to desks, switching lights and opening gates.
- * A shop has NO purchased devices: only tests add them ({@link #addDevice}); without them the device lists are
+ * A shop has NO purchased devices: only the tests' own hook adds them; without them the device lists are
  * empty, a channel can't be set up on a relay, lights can't be switched and gates can't be opened.
  * Tables: "device" (deviceId: deviceType 0 light relay / 1 gate, deviceName, deviceSn, terminalNum),
  * "light" (deviceId: a channel: deviceName, deviceSn, terminalNum of its relay, remark), "gateLog".
@@ -75,16 +75,6 @@ public final class DeviceApi {
 
     private static List<JsonObject> devices(Req r, int type) {
         return table(r).where(d -> Db.i(d, "deviceType") == type);
-    }
-
-    /**
-     * Test hook (purchase gate): a purchased device of a shop, type 0 light relay or 1 gate. Returns its id.
-     * The app and the stand-in itself never add one.
-     */
-    public static String addDevice(String shopId, int type, String name, String terminalNum) {
-        JsonObject d = Server.current().db().table(shopId, "device", "deviceId").insert(Db.obj("deviceType", type,
-                "deviceName", name, "deviceSn", "SN" + terminalNum, "terminalNum", terminalNum));
-        return Db.s(d, "deviceId");
     }
 
     /** A light channel from the form; its relay (terminalNum) must be a purchased relay. */

@@ -51,8 +51,8 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  * <p>Tests: {@code Server s = Server.start(0); s.baseUrl()}; {@code Server.registerShop(phone, pw, name)}
  * gives {shopId, operationId}; {@code Server.captchaOf(uuid)}, {@code Server.smsCodeOf(phone)};
- * purchase gates (only tests change them): {@code Server.setScanPayStatus(shopId, 10)},
- * {@code Server.setSmsCredits(shopId, n)}; {@code Server.publishVersion(...)}; {@code s.stop()}.
+ * {@code Server.publishVersion(...)}; {@code s.stop()}. Purchases (scan pay, SMS credits, devices) stay unbought
+ * here: only the tests' own hooks (src/test/java/backend) change them.
  */
 public final class Server {
     /** A route's work. */
@@ -190,16 +190,6 @@ public final class Server {
     /** The last SMS code sent to a phone. */
     public static String smsCodeOf(String phone) {
         return AuthApi.smsCodes.get(phone);
-    }
-
-    /** Purchase gate: the scan-pay activation status of a shop's merchant (10 = active). Tests only. */
-    public static void setScanPayStatus(String shopId, int lcswStatus) {
-        current.merchantOf(shopId).addProperty("lcswStatus", lcswStatus);
-    }
-
-    /** Purchase gate: the SMS credits of a shop's merchant. Tests only. */
-    public static void setSmsCredits(String shopId, int credits) {
-        current.merchantOf(shopId).addProperty("smsNum", credits);
     }
 
     /** Publishes an app version that the update check ("appVersion") offers. Tests only. */

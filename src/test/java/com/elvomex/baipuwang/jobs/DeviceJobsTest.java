@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
-import backend.DeviceApi;
+import backend.Purchases;
 
 public class DeviceJobsTest extends JobTestBase {
 
@@ -165,7 +165,7 @@ public class DeviceJobsTest extends JobTestBase {
         assertEquals("暂无门闸设备，请联系客服购买", dialogText());
         dialog().dismiss();
 
-        DeviceApi.addDevice(MyApp.shopId, 1, "东门", "GATE01");
+        Purchases.addDevice(MyApp.shopId, 1, "东门", "GATE01");
         click(hw.findViewById(R.id.rl_hyhk));
         GateActivity gate = next(GateActivity.class);
         View door = cell(gate.findViewById(R.id.gv_my_util), 0);
@@ -186,7 +186,7 @@ public class DeviceJobsTest extends JobTestBase {
         assertEquals("暂无灯控设备，请联系客服购买", dialogText());
         dialog().dismiss();
 
-        DeviceApi.addDevice(MyApp.shopId, 0, "一号继电器", "RELAY01");
+        Purchases.addDevice(MyApp.shopId, 0, "一号继电器", "RELAY01");
         String channel = Db.s(server.db().table(MyApp.shopId, "light", "deviceId")
                 .insert(Db.obj("deviceName", "1路", "deviceSn", "", "terminalNum", "RELAY01", "remark", "")), "deviceId");
         JsonObject desk = server.db().table(MyApp.shopId, "desk", "deskId")

@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Db;
-import backend.DeviceApi;
+import backend.Purchases;
 import backend.VenueApi;
 import backend.SalesApi;
 import backend.Server;
@@ -470,7 +470,7 @@ public class GoodsJobsTest extends JobTestBase {
         assertEquals("张三<13900000001>", ((TextView) send.findViewById(R.id.et_msg_content_name)).getText().toString());
         click(send.findViewById(R.id.btn_sendsms));
         assertTrue(ShadowToast.showedToast("短信数量不足，无法发送"));
-        Server.setSmsCredits(MyApp.shopId, 10);
+        Purchases.setSmsCredits(MyApp.shopId, 10);
         SendMessageActivity paid = sendMessage();
         await(() -> ((TextView) paid.findViewById(R.id.tv_surplus_sms_num_member)).getText().toString().contains("10"));
         click(paid.findViewById(R.id.btn_sendsms));
@@ -649,7 +649,7 @@ public class GoodsJobsTest extends JobTestBase {
     @Test
     public void job58_bindAndUnbindLight() {
         login();
-        DeviceApi.addDevice(MyApp.shopId, 0, "继电器", "T1");
+        Purchases.addDevice(MyApp.shopId, 0, "继电器", "T1");
         table("light", "deviceId").insert(Db.obj("deviceName", "1号灯", "deviceSn", "SN1", "terminalNum", "T1"));
         JsonObject type = table("deskType", "deskTypeId").insert(Db.obj("deskTypeName", "台球"));
         JsonObject desk = table("desk", "deskId").insert(Db.obj("deskName", "1号台", "deskTypeId",
@@ -688,7 +688,7 @@ public class GoodsJobsTest extends JobTestBase {
         pick("确定");
         click(none.findViewById(R.id.img_save));
         assertTrue(ShadowToast.showedToast("请选择继电器"));
-        DeviceApi.addDevice(MyApp.shopId, 0, "继电器", "T1");
+        Purchases.addDevice(MyApp.shopId, 0, "继电器", "T1");
         click(lights.findViewById(R.id.add_pic));
         AddOrEditLightActivity add = next(AddOrEditLightActivity.class);
         click(add.findViewById(R.id.img_save));

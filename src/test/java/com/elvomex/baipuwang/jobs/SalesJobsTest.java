@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
-import backend.Server;
+import backend.Purchases;
 import backend.TicketApi;
 
 public class SalesJobsTest extends JobTestBase {
@@ -329,7 +329,7 @@ public class SalesJobsTest extends JobTestBase {
         assertEquals("未开通扫码支付无法使用", toast());
         assertTrue(rows("scanTrade").isEmpty());
 
-        Server.setScanPayStatus(MyApp.shopId, 10);
+        Purchases.setScanPayStatus(MyApp.shopId, 10);
         MyApp.merchantBean = null;
         click(pay(consume, R.id.tv_cancel));
         click(consume.findViewById(R.id.to_pay));

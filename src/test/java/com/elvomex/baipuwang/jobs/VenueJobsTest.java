@@ -61,7 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
-import backend.DeviceApi;
+import backend.Purchases;
 import backend.VenueApi;
 
 public class VenueJobsTest extends JobTestBase {
@@ -374,7 +374,7 @@ public class VenueJobsTest extends JobTestBase {
         click(dialog().findViewById(R.id.ok));
         await(() -> "该场地未绑定灯控设备".equals(toast()));
 
-        DeviceApi.addDevice(MyApp.shopId, 0, "灯控盒", "T01");
+        Purchases.addDevice(MyApp.shopId, 0, "灯控盒", "T01");
         send(api()::addLight, "{\"deviceName\":\"1路\",\"deviceSn\":\"1\",\"terminalNum\":\"T01\",\"remark\":\"\"}");
         String lightId = Db.s(server.db().table(MyApp.shopId, "light", "deviceId").all().get(0), "deviceId");
         send(api()::bindingDevice, "{\"deskId\":\"" + Db.s(desk("1号台"), "deskId") + "\",\"deviceId\":\"" + lightId + "\"}");
