@@ -60,6 +60,9 @@ public interface ApiService {
     @GET("getInformation")
     Observable<BasicResponse> getInformation(@QueryMap Map<String, Object> params);
 
+    @GET("appVersion")
+    Observable<BasicResponse> appVersion(@QueryMap Map<String, Object> params);
+
     // ---- Shop and system settings, merchant, uploads, data cleanup ----
 
     @GET("querySet")
