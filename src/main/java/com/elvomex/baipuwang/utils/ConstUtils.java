@@ -24,17 +24,17 @@ public class ConstUtils {
     }
 
     /**
-     * Money text with exactly two decimals: 20 x 0.8 gives "16.00".
+     * Second name for {@link CalculateUtils#lasttwo(double)}: 20 x 0.8 gives "16.00".
      */
     public static String doubleMonery(double d) {
-        return BigDecimal.valueOf(d).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return CalculateUtils.lasttwo(d);
     }
 
     /**
-     * Number text without trailing zeros: 100.0 gives "100", 12.50 gives "12.5".
+     * Second name for {@link CalculateUtils#formatDouble(double)}: 100.0 gives "100".
      */
     public static String doubleclearZero(double d) {
-        return BigDecimal.valueOf(d).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        return CalculateUtils.formatDouble(d);
     }
 
     /**

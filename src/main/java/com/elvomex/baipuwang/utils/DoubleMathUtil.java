@@ -1,19 +1,15 @@
 package com.elvomex.baipuwang.utils;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
-
 /**
  * Display text and exact products for amounts held as doubles.
  */
 public class DoubleMathUtil {
 
     /**
-     * Rounds half up to at most two decimals and drops trailing zeros: 12.5 gives "12.5", 3.0
-     * gives "3", 0.125 gives "0.13".
+     * Second name for {@link CalculateUtils#formatDouble(double)}: 12.5 gives "12.5", 3.0 gives "3".
      */
     public static String formatDouble(double d) {
-        return BigDecimal.valueOf(d).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        return CalculateUtils.formatDouble(d);
     }
 
     /**
@@ -31,9 +27,9 @@ public class DoubleMathUtil {
     }
 
     /**
-     * a times b without binary rounding noise: 0.1 times 3 gives 0.3.
+     * Second name for {@link CalculateUtils#multiply(double, double)}.
      */
     public static double mul(double a, double b) {
-        return BigDecimal.valueOf(a).multiply(BigDecimal.valueOf(b)).doubleValue();
+        return CalculateUtils.multiply(a, b);
     }
 }
