@@ -131,6 +131,7 @@ public class AccessJobsTest extends JobTestBase {
         LoginActivity login = loginScreen();
         click(login.findViewById(R.id.tv_tosignup));
         RegisterActivity reg = next(RegisterActivity.class);
+        assertEquals("获取验证码", ((TextView) reg.findViewById(R.id.get_code)).getText().toString());
         type(reg.findViewById(R.id.et_username), "1391111");
         click(reg.findViewById(R.id.get_code));
         assertEquals("手机号不正确，请重新输入", toast());
@@ -157,6 +158,8 @@ public class AccessJobsTest extends JobTestBase {
         LoginActivity login = loginScreen();
         click(login.findViewById(R.id.forget_password));
         NewPasswordActivity np = next(NewPasswordActivity.class);
+        assertEquals("获取验证码", ((TextView) np.findViewById(R.id.get_code)).getText().toString());
+        assertTrue(!np.findViewById(R.id.et_password).isShown() && !np.findViewById(R.id.btn_confirm).isShown());
         type(np.findViewById(R.id.et_phone), phone);
         click(np.findViewById(R.id.get_code));
         await(() -> "验证码已发送，请注意查收".equals(toast()));
@@ -165,7 +168,7 @@ public class AccessJobsTest extends JobTestBase {
         assertEquals("输入验证码有误，请重新输入", toast());
         type(np.findViewById(R.id.et_yzm), Server.smsCodeOf(phone));
         click(np.findViewById(R.id.btn_next));
-        assertTrue(np.findViewById(R.id.ll_two).isShown());
+        assertTrue(np.findViewById(R.id.btn_confirm).isShown() && !np.findViewById(R.id.et_phone).isShown());
 
         type(np.findViewById(R.id.et_password), "new003");
         type(np.findViewById(R.id.et_confirm_password), "new004");
