@@ -248,6 +248,7 @@ public class SettingsJobsTest extends JobTestBase {
         AddLvActivity add = next(AddLvActivity.class);
         click(add.findViewById(R.id.tv_save));
         assertEquals("请输入等级名称", toast());
+        assertTrue(add.findViewById(R.id.lv_name).onCheckIsTextEditor());
         type(add.findViewById(R.id.lv_name), "金卡");
         type(add.findViewById(R.id.et_lv_def_discount), "1.5");
         click(add.findViewById(R.id.tv_save));
@@ -377,6 +378,7 @@ public class SettingsJobsTest extends JobTestBase {
 
         click(set.findViewById(R.id.tv_print_set_connect_bluetooth));
         BlueToothActivity pair = next(BlueToothActivity.class);
+        assertTrue(!pair.findViewById(R.id.tv_empty).isShown());
         shadowOf((ListView) pair.findViewById(R.id.lv_devices)).performItemClick(0);
         result(pair, set);
         assertEquals("PT-210", text(set, R.id.tv_print_set_print));
