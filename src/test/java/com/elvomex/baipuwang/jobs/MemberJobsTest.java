@@ -217,6 +217,7 @@ public class MemberJobsTest extends JobTestBase {
         click(memberList(home).findViewById(R.id.add_pic));
         AddOrEditMemberActivity add = next(AddOrEditMemberActivity.class);
         assertEquals("新增会员", text(add, R.id.tv_title));
+        assertEquals(View.GONE, add.findViewById(R.id.img_delete).getVisibility());
         type(add.findViewById(R.id.et_add_member_phone), "13912345678");
         type(add.findViewById(R.id.et_add_member_name), "赵六");
         type(add.findViewById(R.id.et_add_member_num), "123456789");
@@ -288,11 +289,21 @@ public class MemberJobsTest extends JobTestBase {
         member("张三", "1000000001", level("金卡", 0));
         MemberInfoActivity info = memberInfo(home);
         assertEquals("张三", text(info, R.id.username));
-        assertEquals("No.1000000001", text(info, R.id.tv_vip_card));
+        assertEquals("No.1000000001", text(info, R.id.tv_sex));
         assertEquals("金卡", text(info, R.id.tv_vip_lv));
         assertEquals("储值卡", text(info, R.id.tv_kpsx));
-        assertEquals("永久有效", text(info, R.id.tv_due_time));
+        assertEquals("永久有效", text(info, R.id.tv_gqsj));
         assertEquals("状态:正常", text(info, R.id.tv_zt));
+        int[] tabs = {R.id.ll_hyxx, R.id.ll_zhxq, R.id.ll_hyqy};
+        int[] pages = {R.id.ll_v_hyxx, R.id.ll_v_zhxq, R.id.ll_v_hyqy};
+        int[] values = {R.id.tv_sjhm, R.id.tv_kyjf, R.id.tv_kpsx};
+        for (int tab = 0; tab < tabs.length; tab++) {
+            click(info.findViewById(tabs[tab]));
+            for (int page = 0; page < pages.length; page++) {
+                assertEquals(tab == page, info.findViewById(pages[page]).isShown());
+                assertEquals(tab == page, info.findViewById(values[page]).isShown());
+            }
+        }
     }
 
     @Test
