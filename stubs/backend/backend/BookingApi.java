@@ -331,18 +331,20 @@ final class BookingApi {
         return rc;
     }
 
-    /** Moves an order (and its slots) to a member, or to a walk-in. */
+    /** Moves an order (and its slots) to a member, or to a walk-in (散客, or a memId naming no member: its name). */
     private static void setMember(Req r, JsonObject bill, List<JsonObject> slots, String memId) {
         if (memId == null || memId.isEmpty()) {
             return;
         }
-        JsonObject mem = MemberApi.member(r, memId);
+        JsonObject mem = MemberApi.members(r).find(memId);
         bill.addProperty("memId", mem == null ? SalesApi.WALK_IN : Db.s(mem, "memId"));
         for (JsonObject x : slots) {
             x.addProperty("memId", Db.s(bill, "memId"));
             if (mem != null) {
                 x.addProperty("memName", Db.s(mem, "memName"));
                 x.addProperty("mobile", Db.s(mem, "mobile"));
+            } else if (!SalesApi.WALK_IN.equals(memId)) {
+                x.addProperty("memName", memId);
             }
         }
     }
@@ -527,7 +529,6 @@ final class BookingApi {
             c.addProperty("id", Db.s(x, "billId"));
             c.addProperty("status", Db.i(x, "status"));
             c.addProperty("bookingPayStatus", Db.i(x, "status") == 2 ? 1 : 0);
-            c.addProperty("money", Db.n(Db.d(x, "discountMoney")));
             c.addProperty("bookingMoney", Db.n(Db.d(x, "discountMoney")));
             return c;
         }

@@ -164,7 +164,7 @@ final class CouponApi {
                     : Db.i(c, "conditions") == 2 && money >= Db.d(c, "fullMoney");
             List<JsonObject> all = logsOf(r, Db.s(c, "couponsId"));
             long mine = all.stream().filter(x -> Db.s(x, "memId").equals(Db.s(mem, "memId"))).count();
-            if (due && Db.between(Db.obj("t", Db.today()), "t", Db.s(c, "beginTime"), Db.s(c, "endTime"))
+            if (due && Db.between(Db.obj("t", Db.now()), "t", Db.s(c, "beginTime"), Db.s(c, "endTime"))
                     && (Db.i(c, "num") <= 0 || mine < Db.i(c, "num"))
                     && (Db.i(c, "totalNum") <= 0 || all.size() < Db.i(c, "totalNum"))) {
                 issue(r, c, mem, 2);

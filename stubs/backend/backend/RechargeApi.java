@@ -149,6 +149,7 @@ final class RechargeApi {
         if (pay > 0) {
             PayApi.take(r, Db.s(mem, "memId"), payTypeId, pay, 2, billCode, Db.s(body, "remark"));
         }
+        Db.add(mem, "totalPay", pay);
         if (Db.d(mem, "totalMemTimesNum") >= 0) {
             Db.add(mem, "totalMemTimesNum", qty);
         }
@@ -194,6 +195,7 @@ final class RechargeApi {
             names.add(PayApi.payTypeName(r, id));
             paid += Db.d(p, "numerical");
         }
+        Db.add(mem, "totalPay", paid);
         JsonObject row = log(r, mem, 7, billCode, names.size() == 1 ? PayApi.payTypeId(r, names.get(0)) : "", paid,
                 Db.obj("qty", Db.n(qty), "price", Db.n(qty > 0 ? total / qty : 0), "totalMoney", Db.n(total),
                         "volumeMoney", Db.n(Math.max(0, total - paid)), "money", Db.n(total), "payMoney", Db.n(paid),
@@ -279,6 +281,7 @@ final class RechargeApi {
                     }
                     Db.add(mem, "totalMemTimesNum", -Db.d(row, "qty"));
                 }
+                Db.add(mem, "totalPay", -Db.d(row, "payMoney"));
                 break;
             case 14:
                 mem.addProperty("passDate", Db.s(row, "oldPassDate"));

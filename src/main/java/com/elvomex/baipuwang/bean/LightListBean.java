@@ -5,7 +5,7 @@ import com.elvomex.baipuwang.widget.pickerview.wheelview.contract.TextProvider;
 import java.io.Serializable;
 
 /**
- * A light channel from getLightList, offered in a picker by its terminal number.
+ * A light channel from getLightList, offered in a picker by its relay's terminal number and its channel code.
  */
 public class LightListBean implements Serializable, TextProvider {
 
@@ -27,6 +27,6 @@ public class LightListBean implements Serializable, TextProvider {
 
     @Override
     public String provideText() {
-        return terminalNum;
+        return terminalNum + " 通道" + deviceSn;
     }
 }

@@ -1,6 +1,7 @@
 package com.elvomex.baipuwang.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.model.ImpParamLoading;
+import com.elvomex.baipuwang.net.common.RetrofitService;
 import com.elvomex.baipuwang.ui.activity.AddOrEditTcRuleActivity;
 import com.elvomex.baipuwang.ui.activity.AddOrEditYhqActivity;
 import com.elvomex.baipuwang.ui.activity.AddOrEditDeskActivity;
@@ -61,6 +63,9 @@ import com.elvomex.baipuwang.widget.pickerview.wheelpicker.OptionPicker;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -541,7 +546,12 @@ public class GoodsJobsTest extends JobTestBase {
         click(open.findViewById(R.id.tv_start_time));
         pick("确定");
         click(open.findViewById(R.id.tv_end_time));
+        NumberPicker year = (NumberPicker) find(dialog().getWindow().getDecorView(), NumberPicker.class);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), year.getValue() + 1);
         pick("确定");
+        click(open.findViewById(R.id.rb_set_recevie));
+        click(open.findViewById(R.id.rb_money));
+        type(open.findViewById(R.id.et_yhq_money), "10");
         type(open.findViewById(R.id.et_yhq_everyone_count), "1");
         type(open.findViewById(R.id.et_yhq_total), "100");
         click(open.findViewById(R.id.img_save));
@@ -549,6 +559,13 @@ public class GoodsJobsTest extends JobTestBase {
         JsonObject c = table("coupon", "couponsId").all().get(0);
         assertEquals(2, Db.i(c, "status"));
         assertEquals(100, Db.i(c, "totalNum"));
+        // a member pays 10 on the window's first day (the consume a quick charge sends)
+        RetrofitService.getApiService().consume(RequestBody.create(MediaType.parse("application/json"),
+                "{\"memId\":\"" + Db.s(addMember("张三", "13900000001"), "memId") + "\",\"costMoney\":\"10\","
+                        + "\"roomOrderBillIncome\":{\"payTypeId\":\"001\",\"numerical\":\"10\"}}")).blockingFirst();
+        click(info.findViewById(R.id.tv_to_report));
+        YhqSendListActivity records = next(YhqSendListActivity.class);
+        await(() -> rows(records.findViewById(R.id.recycler)) == 1);
     }
 
     @Test
@@ -651,6 +668,7 @@ public class GoodsJobsTest extends JobTestBase {
         login();
         DeviceApi.addDevice(MyApp.shopId, 0, "继电器", "T1");
         table("light", "deviceId").insert(Db.obj("deviceName", "1号灯", "deviceSn", "SN1", "terminalNum", "T1"));
+        table("light", "deviceId").insert(Db.obj("deviceName", "2号灯", "deviceSn", "SN2", "terminalNum", "T1"));
         JsonObject type = table("deskType", "deskTypeId").insert(Db.obj("deskTypeName", "台球"));
         JsonObject desk = table("desk", "deskId").insert(Db.obj("deskName", "1号台", "deskTypeId",
                 Db.s(type, "deskTypeId"), "deviceCode", "", "deviceId", "", "deviceMac", "", "lightStatus", false));
@@ -658,6 +676,8 @@ public class GoodsJobsTest extends JobTestBase {
         RecyclerView list = desks.findViewById(R.id.recycler);
         click(row(list, 0).findViewById(R.id.tv_bind_light));
         await(() -> ShadowDialog.getLatestDialog() instanceof OptionPicker);
+        String[] shown = ((NumberPicker) find(dialog().getWindow().getDecorView(), NumberPicker.class)).getDisplayedValues();
+        assertNotEquals(shown[0], shown[1]);
         pick("确定");
         await(() -> ShadowToast.showedToast("操作成功"));
         assertEquals("T1", Db.s(desk, "deviceMac"));

@@ -229,6 +229,11 @@ public class MemberJobsTest extends JobTestBase {
         click(add.findViewById(R.id.tv_vip_level));
         pick(0);
         assertEquals("金卡", text(add, R.id.tv_vip_level));
+        await(() -> loaded(add, "operation"));
+        click(add.findViewById(R.id.tv_add_member_commission));
+        pick(0);
+        // the shop's one staff is its owner, named by the phone the shop was registered with
+        assertEquals("1380000" + String.format("%04d", shopCount), text(add, R.id.tv_add_member_commission));
         type(add.findViewById(R.id.et_add_member_money), "50");
         ((android.widget.CheckBox) add.findViewById(R.id.cb_print)).setChecked(false);
         click(add.findViewById(R.id.img_save));
@@ -341,6 +346,8 @@ public class MemberJobsTest extends JobTestBase {
         await(recharge::isFinishing);
         assertTrue(ShadowToast.showedToast("充值成功"));
         assertEquals(100, Db.d(m, "money"), 0.001);
+        shadowOf(sel).receiveResult(recharge.getIntent(), shadowOf(recharge).getResultCode(), null);
+        await(() -> "100.00".equals(text(sel, R.id.tv_kyye)));
     }
 
     @Test
@@ -553,5 +560,8 @@ public class MemberJobsTest extends JobTestBase {
         JsonObject item = table("countItem", "timesId").first(c -> Db.s(m, "memId").equals(Db.s(c, "memId")));
         assertEquals("游泳", Db.s(item, "goodsName"));
         assertEquals(2, Db.d(item, "qty"), 0.001);
+        MemberInfoActivity info = memberInfo(home);
+        assertEquals("累计充值", text(info, R.id.tv_ljcz));
+        assertEquals("¥ 30", text(info, R.id.tv_cz_total));
     }
 }

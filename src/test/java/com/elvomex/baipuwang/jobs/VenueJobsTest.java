@@ -563,15 +563,20 @@ public class VenueJobsTest extends JobTestBase {
         ReserveInfoDetailActivity info = next(ReserveInfoDetailActivity.class);
         await(() -> text(info, R.id.tv_order_id).length() > 0);
         assertEquals("张三", text(info, R.id.tv_xxname));
+        assertEquals("¥ 60.0", text(info, R.id.tv_dd_money));
         click(info.findViewById(R.id.tv_sel_member));
         click(info.findViewById(R.id.tv_reserve_confirm));
         assertEquals("请选择会员", toast());
         click(info.findViewById(R.id.tv_sel_sc));
+        type(info.findViewById(R.id.et_sknamevalue), "李四");
         click(info.findViewById(R.id.tv_reserve_confirm));
         PayDialog payDialog = ReflectionHelpers.getField(info, "payDialog");
         click(payDialog.findViewById(R.id.l_card));
         await(info::isFinishing);
         assertEquals(2, Db.i(slots().get(0), "status"));
+        assertEquals("李四", Db.s(slots().get(0), "memName"));
+        JsonObject order = server.db().table(MyApp.shopId, "bill", "billId").get(Db.s(slots().get(0), "associatedBillId"));
+        assertEquals(60, Db.d(order, "payMoney"), 0.001);
     }
 
     @Test
@@ -584,6 +589,7 @@ public class VenueJobsTest extends JobTestBase {
         tap(board, "1号台", "10:00");
         click(board.findViewById(R.id.tv_xg));
         ReserveSubmitUpdateActivity update = next(ReserveSubmitUpdateActivity.class);
+        assertEquals("¥ 60.0", text(update, R.id.tv_dd_money));
         click(update.findViewById(R.id.tv_sel_sc));
         type(update.findViewById(R.id.et_remark1), "晚到十分钟");
         click(update.findViewById(R.id.tv_reserve_confirm_yd));

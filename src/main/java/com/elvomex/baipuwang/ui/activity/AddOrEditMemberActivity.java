@@ -319,11 +319,12 @@ public class AddOrEditMemberActivity extends BaseActivity {
         if (ttt != null && ttt.equals("edit")) {
             cbPrint.setVisibility(View.GONE);
         }
-        // These three requests run in both modes. Their callbacks arrive later and may change
+        // These four requests run in both modes. Their callbacks arrive later and may change
         // views after the mode-specific setup below.
         querySysConfig();
         getPayTypeList();
         loadVipLvList();//会员等级
+        loadOper();
 
         // Add mode. Password verification is only queried here, so in edit mode IsVerifyPwd stays
         // null and no password is sent.

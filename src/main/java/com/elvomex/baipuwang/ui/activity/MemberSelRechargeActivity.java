@@ -3,7 +3,7 @@
  * intent. init reads the id, sizes the status-bar spacer and starts loadData; the response fills
  * mBean, which update renders. The three actions open MemberInfoActivity with the id,
  * MemberRechargeActivity with mBean, and SelCCGoodActivity with mBean when the role check passes.
- * Any child screen that returns result code 333 triggers a reload and sets backRefresh, and the
+ * Any child screen that returns result code 333 or 222 triggers a reload and sets backRefresh, and the
  * back button then returns 333 itself so the screen that opened this one can reload too.
  */
 package com.elvomex.baipuwang.ui.activity;
@@ -102,7 +102,7 @@ public class MemberSelRechargeActivity extends BaseActivity {
      */
     private String memberId = "";
     /**
-     * Set once any child returns 333; makes the back button pass 333 on to the caller.
+     * Set once any child returns 333 or 222; makes the back button pass 333 on to the caller.
      */
     private boolean backRefresh = false;
     /**
@@ -250,9 +250,9 @@ public class MemberSelRechargeActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The request code is not checked, so a 333 result from any of the three child screens
-        // reloads the member.
-        if (resultCode == 333) {
+        // The request code is not checked, so a 333 result, or the 222 a recharge or count top-up
+        // answers on payment, from any of the three child screens reloads the member.
+        if (resultCode == 333 || resultCode == 222) {
             loadData();
             backRefresh = true;
         }
