@@ -1,6 +1,7 @@
 package com.elvomex.baipuwang.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -592,7 +593,11 @@ public class GoodsJobsTest extends JobTestBase {
 
     @Test
     public void job56_roomTypes() {
-        RoomTypeManagerActivity types = venueScreen(RoomTypeManagerActivity.class);
+        BusinessActivity business = business();
+        for (int row : new int[]{R.id.rl_room_rule, R.id.rl_room_type, R.id.rl_room_setting, R.id.rl_room_light}) {
+            assertFalse(business.findViewById(row).isShown());
+        }
+        RoomTypeManagerActivity types = Robolectric.buildActivity(RoomTypeManagerActivity.class).setup().get();
         click(types.findViewById(R.id.add_pic));
         AddOrEditRoomTypeActivity add = next(AddOrEditRoomTypeActivity.class);
         click(add.findViewById(R.id.img_save));
