@@ -457,6 +457,9 @@ public class GoodsJobsTest extends JobTestBase {
     private SendMessageActivity sendMessage() {
         click(business().findViewById(R.id.rl_send_message));
         SendMessageActivity send = next(SendMessageActivity.class);
+        await(() -> ((TextView) send.findViewById(R.id.tv_surplus_sms_num_member)).length() > 0);
+        click(send.findViewById(R.id.btn_sendsms));
+        assertTrue(ShadowToast.showedToast("请选择会员"));
         click(send.findViewById(R.id.tv_choose_sms_member));
         pickMember(send);
         type(send.findViewById(R.id.et_msg_content), "周末全场八折");
