@@ -20,6 +20,7 @@ import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.model.ImpParamLoading;
+import com.elvomex.baipuwang.ui.activity.AddGoodTcRuleActivity;
 import com.elvomex.baipuwang.ui.activity.AddOrEditTcRuleActivity;
 import com.elvomex.baipuwang.ui.activity.AddOrEditYhqActivity;
 import com.elvomex.baipuwang.ui.activity.AddOrEditDeskActivity;
@@ -373,6 +374,12 @@ public class GoodsJobsTest extends JobTestBase {
         assertEquals(2, Db.i(rule, "commissionRuleType"));
         returnTo(setting, add);
         await(() -> rows(setting.findViewById(R.id.recycler)) == 1);
+        click(setting.findViewById(R.id.rb_goods));
+        click(setting.findViewById(R.id.add_pic));
+        AddGoodTcRuleActivity goods = next(AddGoodTcRuleActivity.class);
+        type(goods.findViewById(R.id.et_rule_name), "商品提成");
+        click(goods.findViewById(R.id.tv_confirm));
+        assertTrue(ShadowToast.showedToast("请选择角色"));
     }
 
     @Test
