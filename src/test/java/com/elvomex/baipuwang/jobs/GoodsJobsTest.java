@@ -2,6 +2,7 @@ package com.elvomex.baipuwang.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.net.common.RetrofitService;
+import com.elvomex.baipuwang.ui.activity.AddGoodTcRuleActivity;
 import com.elvomex.baipuwang.ui.activity.AddOrEditTcRuleActivity;
 import com.elvomex.baipuwang.ui.activity.AddOrEditYhqActivity;
 import com.elvomex.baipuwang.ui.activity.AddOrEditDeskActivity;
@@ -377,6 +379,12 @@ public class GoodsJobsTest extends JobTestBase {
         assertEquals(2, Db.i(rule, "commissionRuleType"));
         returnTo(setting, add);
         await(() -> rows(setting.findViewById(R.id.recycler)) == 1);
+        click(setting.findViewById(R.id.rb_goods));
+        click(setting.findViewById(R.id.add_pic));
+        AddGoodTcRuleActivity goods = next(AddGoodTcRuleActivity.class);
+        type(goods.findViewById(R.id.et_rule_name), "商品提成");
+        click(goods.findViewById(R.id.tv_confirm));
+        assertTrue(ShadowToast.showedToast("请选择角色"));
     }
 
     @Test
@@ -461,6 +469,9 @@ public class GoodsJobsTest extends JobTestBase {
     private SendMessageActivity sendMessage() {
         click(business().findViewById(R.id.rl_send_message));
         SendMessageActivity send = next(SendMessageActivity.class);
+        await(() -> ((TextView) send.findViewById(R.id.tv_surplus_sms_num_member)).length() > 0);
+        click(send.findViewById(R.id.btn_sendsms));
+        assertTrue(ShadowToast.showedToast("请选择会员"));
         click(send.findViewById(R.id.tv_choose_sms_member));
         pickMember(send);
         type(send.findViewById(R.id.et_msg_content), "周末全场八折");
@@ -609,7 +620,11 @@ public class GoodsJobsTest extends JobTestBase {
 
     @Test
     public void job56_roomTypes() {
-        RoomTypeManagerActivity types = venueScreen(RoomTypeManagerActivity.class);
+        BusinessActivity business = business();
+        for (int row : new int[]{R.id.rl_room_rule, R.id.rl_room_type, R.id.rl_room_setting, R.id.rl_room_light}) {
+            assertFalse(business.findViewById(row).isShown());
+        }
+        RoomTypeManagerActivity types = Robolectric.buildActivity(RoomTypeManagerActivity.class).setup().get();
         click(types.findViewById(R.id.add_pic));
         AddOrEditRoomTypeActivity add = next(AddOrEditRoomTypeActivity.class);
         click(add.findViewById(R.id.img_save));
