@@ -447,10 +447,34 @@ public class VenueJobsTest extends JobTestBase {
         click(submit.findViewById(R.id.tv_sel_sc));
         type(submit.findViewById(R.id.et_sknamevalue), "王五");
         click(submit.findViewById(R.id.tv_reserve_confirm_yd));
-        next(ReserveSuccessActivity.class);
+        ReserveSuccessActivity done = next(ReserveSuccessActivity.class);
         assertEquals(2, slots().size());
         assertEquals("王五", Db.s(slots().get(0), "memName"));
         assertEquals(5, Db.i(slots().get(1), "status"));
+        click(done.findViewById(R.id.tv_ok));
+        result(submit, done);
+        result(board, submit);
+        await(() -> cell(board, "1号台", "10:00").getStatus() == 5);
+
+        // a member booking: picking the member shows the card and hides the walk-in rows
+        send(api()::createLv, "{\"levelName\":\"金卡\"}");
+        String level = Db.s(server.db().table(MyApp.shopId, "level", "levelId").all().get(0), "levelId");
+        send(api()::otherPay, "{\"operType\":5,\"payTypeId\":\"001\",\"memCard\":{\"memCardNo\":\"1000000001\","
+                + "\"memName\":\"赵六\",\"mobile\":\"13700003333\",\"levelId\":\"" + level + "\"}}");
+        tap(board, "1号台", "14:00");
+        click(board.findViewById(R.id.to_push_order));
+        ReserveSubmitActivity member = next(ReserveSubmitActivity.class);
+        click(member.findViewById(R.id.tv_mem));
+        MemberManagerActivity members = next(MemberManagerActivity.class);
+        clickRow(members.findViewById(R.id.recycler), 0);
+        result(member, members);
+        assertEquals("赵六", text(member, R.id.tv_name));
+        assertEquals(View.GONE, member.findViewById(R.id.ll_sk).getVisibility());
+        click(member.findViewById(R.id.tv_reserve_confirm_yd));
+        next(ReserveSuccessActivity.class);
+        JsonObject booked = slots().get(2);
+        assertEquals("赵六", Db.s(booked, "memName"));
+        assertEquals("1000000001", Db.s(server.db().table(MyApp.shopId, "member", "memId").get(Db.s(booked, "memId")), "memCardNo"));
     }
 
     @Test
