@@ -353,6 +353,7 @@ public class VenueJobsTest extends JobTestBase {
         click(room.findViewById(R.id.to_pay));
         RoomConsumeActivity pay = next(RoomConsumeActivity.class);
         await(() -> text(pay, R.id.tv_consume_monery).length() > 0);
+        assertEquals("收款", text(pay, R.id.to_pay));
         click(pay.findViewById(R.id.to_pay));
         PayDialog payDialog = ReflectionHelpers.getField(pay, "payDialog");
         assertTrue(payDialog.isShowing());
@@ -538,6 +539,7 @@ public class VenueJobsTest extends JobTestBase {
         assertEquals("请点击选择场次", toast());
         tap(board, "1号台", "15:00");
         click(board.findViewById(R.id.tv_sc));
+        assertTrue(dialog().findViewById(R.id.txt).onCheckIsTextEditor());
         type(dialog().findViewById(R.id.txt), "比赛");
         click(dialog().findViewById(R.id.ok));
         await(() -> cell(board, "1号台", "15:00").getStatus() == 6);
