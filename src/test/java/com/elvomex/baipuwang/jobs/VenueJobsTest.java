@@ -353,6 +353,7 @@ public class VenueJobsTest extends JobTestBase {
         click(room.findViewById(R.id.to_pay));
         RoomConsumeActivity pay = next(RoomConsumeActivity.class);
         await(() -> text(pay, R.id.tv_consume_monery).length() > 0);
+        assertEquals("收款", text(pay, R.id.to_pay));
         click(pay.findViewById(R.id.to_pay));
         PayDialog payDialog = ReflectionHelpers.getField(pay, "payDialog");
         assertTrue(payDialog.isShowing());
@@ -447,10 +448,34 @@ public class VenueJobsTest extends JobTestBase {
         click(submit.findViewById(R.id.tv_sel_sc));
         type(submit.findViewById(R.id.et_sknamevalue), "王五");
         click(submit.findViewById(R.id.tv_reserve_confirm_yd));
-        next(ReserveSuccessActivity.class);
+        ReserveSuccessActivity done = next(ReserveSuccessActivity.class);
         assertEquals(2, slots().size());
         assertEquals("王五", Db.s(slots().get(0), "memName"));
         assertEquals(5, Db.i(slots().get(1), "status"));
+        click(done.findViewById(R.id.tv_ok));
+        result(submit, done);
+        result(board, submit);
+        await(() -> cell(board, "1号台", "10:00").getStatus() == 5);
+
+        // a member booking: picking the member shows the card and hides the walk-in rows
+        send(api()::createLv, "{\"levelName\":\"金卡\"}");
+        String level = Db.s(server.db().table(MyApp.shopId, "level", "levelId").all().get(0), "levelId");
+        send(api()::otherPay, "{\"operType\":5,\"payTypeId\":\"001\",\"memCard\":{\"memCardNo\":\"1000000001\","
+                + "\"memName\":\"赵六\",\"mobile\":\"13700003333\",\"levelId\":\"" + level + "\"}}");
+        tap(board, "1号台", "14:00");
+        click(board.findViewById(R.id.to_push_order));
+        ReserveSubmitActivity member = next(ReserveSubmitActivity.class);
+        click(member.findViewById(R.id.tv_mem));
+        MemberManagerActivity members = next(MemberManagerActivity.class);
+        clickRow(members.findViewById(R.id.recycler), 0);
+        result(member, members);
+        assertEquals("赵六", text(member, R.id.tv_name));
+        assertEquals(View.GONE, member.findViewById(R.id.ll_sk).getVisibility());
+        click(member.findViewById(R.id.tv_reserve_confirm_yd));
+        next(ReserveSuccessActivity.class);
+        JsonObject booked = slots().get(2);
+        assertEquals("赵六", Db.s(booked, "memName"));
+        assertEquals("1000000001", Db.s(server.db().table(MyApp.shopId, "member", "memId").get(Db.s(booked, "memId")), "memCardNo"));
     }
 
     @Test
@@ -514,6 +539,7 @@ public class VenueJobsTest extends JobTestBase {
         assertEquals("请点击选择场次", toast());
         tap(board, "1号台", "15:00");
         click(board.findViewById(R.id.tv_sc));
+        assertTrue(dialog().findViewById(R.id.txt).onCheckIsTextEditor());
         type(dialog().findViewById(R.id.txt), "比赛");
         click(dialog().findViewById(R.id.ok));
         await(() -> cell(board, "1号台", "15:00").getStatus() == 6);
