@@ -159,6 +159,8 @@ public class ReportJobsTest extends JobTestBase {
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         T f = next(screen);
         fill.accept(f);
+        // the save control the user sees is the one the screen listens to
+        assertTrue(f.findViewById(R.id.img_save).isShown());
         click(f.findViewById(R.id.img_save));
         ShadowActivity sf = Shadows.shadowOf(f);
         assertTrue(f.isFinishing());
