@@ -41,7 +41,6 @@ import com.elvomex.baipuwang.utils.CardOperationUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -51,15 +50,10 @@ import com.king.zxing.CaptureActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Scanner;
 import java.util.UUID;
 
 import org.junit.Before;
@@ -87,27 +81,6 @@ public class DeviceJobsTest extends JobTestBase {
         return next(HardwareManagerActivity.class);
     }
 
-    /** Calls the stand-in as the app does (JSON body, the logged-in token); returns data. */
-    private static JsonElement api(String name, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + name).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("Authorization", "Bearer " + MyApp.mToken);
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject r = JsonParser.parseString(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
-                assertEquals(r.toString(), 200, r.get("code").getAsInt());
-                return r.get("data");
-            }
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     /** Opens a member card (level 普通卡, paid 100 cash); returns the receipt. */
     private static JsonObject member(String cardNo, String name) {
         if (api("getMemberLvList", "{}").getAsJsonArray().size() == 0) {
@@ -131,15 +104,6 @@ public class DeviceJobsTest extends JobTestBase {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The laid-out row of a list once the list holds it. */
-    private static View row(RecyclerView list, int position) {
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static boolean endsWith(byte[] bytes, byte[] tail) {

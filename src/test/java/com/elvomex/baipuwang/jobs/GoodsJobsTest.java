@@ -145,14 +145,6 @@ public class GoodsJobsTest extends JobTestBase {
         assertTrue(clickText(dialog().getWindow().getDecorView(), text));
     }
 
-    /** The laid-out row at position (to tap a view inside it). */
-    private static View row(RecyclerView list, int position) {
-        await(() -> rows(list) > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     /** True once the screen's list field has been filled by its load. */
     private static boolean loaded(Object screen, String field) {

@@ -17,14 +17,7 @@ import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.ui.activity.*;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.function.Consumer;
 
 import org.junit.Test;
@@ -35,27 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
 public class ReportJobsTest extends JobTestBase {
     private HomeActivity home;
     private String memId;
-
-    /** Calls the stand-in as the app does (JSON body, the logged-in token); returns data. */
-    private static JsonElement api(String name, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + name).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("Authorization", "Bearer " + MyApp.mToken);
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject r = JsonParser.parseString(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
-                assertEquals(r.toString(), 200, r.get("code").getAsInt());
-                return r.get("data");
-            }
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
 
     /** Logs in; a member opens a card paying 100 cash and recharges 50 cash (+10 bonus). */
     private void members() {
