@@ -387,6 +387,7 @@ final class MemberApi {
         m.addProperty("regSource", 2);
         m.addProperty("state", 0);
         m.addProperty("isFace", 0);
+        m.addProperty("staffId", Db.s(body, "staffId"));
         m.addProperty("faceImage", "");
         for (String k : new String[]{"money", "point", "totalPay", "totalBuy", "totalPoint", "billHour",
                 "memConsumptionTimesNum"}) {

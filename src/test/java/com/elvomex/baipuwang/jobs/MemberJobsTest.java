@@ -237,6 +237,8 @@ public class MemberJobsTest extends JobTestBase {
         JsonObject m = table("member", "memId").first(x -> cardNo.equals(Db.s(x, "memCardNo")));
         assertEquals("赵六", Db.s(m, "memName"));
         assertEquals("13912345678", Db.s(m, "mobile"));
+        assertEquals(text(add, R.id.tv_add_member_commission),
+                Db.s(server.operators().find(Db.s(m, "staffId")), "operationName"));
         JsonObject paid = table("income", "incomeId").first(x -> Db.s(m, "memId").equals(Db.s(x, "memId")));
         assertEquals("现金", Db.s(paid, "payTypeName"));
         assertEquals(50, Db.d(paid, "numerical"), 0.001);

@@ -156,8 +156,7 @@ public class SettingsJobsTest extends JobTestBase {
     public void job72_editAndDeleteStaff() throws InterruptedException {
         UserManagerActivity list = setting(R.id.rl_user_setting, UserManagerActivity.class);
         String id = Db.s(server.operators().insert(Db.obj("shopId", MyApp.shopId, "operationName", "小李",
-                "operationPhone", "13922223333", "operationType", 0, "operationSys", 1,
-                "roleId", Db.s(stored("role", "roleId").get(0), "roleId"))), "operationId");
+                "operationPhone", "13922223333", "operationType", 1, "operationSys", 1)), "operationId");
         type(list.findViewById(R.id.et_stu_card), "13922223333");
         Thread.sleep(600); // the search waits for 500 ms without typing
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -167,7 +166,7 @@ public class SettingsJobsTest extends JobTestBase {
         clickRow(rows, 0);
         AddStaffActivity edit = next(AddStaffActivity.class);
         assertEquals("修改员工信息", text(edit, R.id.tv_title));
-        assertEquals("管理员", text(edit, R.id.et_role));
+        assertEquals(View.GONE, edit.findViewById(R.id.ll_role).getVisibility()); // a waiter has no role
         type(edit.findViewById(R.id.et_name), "小李子");
         click(edit.findViewById(R.id.rb_women));
         click(edit.findViewById(R.id.tv_save));
@@ -175,6 +174,7 @@ public class SettingsJobsTest extends JobTestBase {
         assertEquals("更新成功", toast());
         result(edit, list);
         await(() -> "小李子".equals(((TextView) row(rows, 0).findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals("小李子", Db.s(server.operators().find(id), "operationName"));
         assertEquals(1, Db.i(server.operators().find(id), "operationSex"));
 
         clickRow(rows, 0);

@@ -819,7 +819,7 @@ public class AddOrEditMemberActivity extends BaseActivity {
             @Override
             public void onOptionPicked(int position, Object item) {
                 // The picker items are PublicKeyValueBean(id, name). The key becomes the staffId
-                // sent in postEditData.
+                // sent in postData and postEditData.
                 PublicKeyValueBean dataBean = (PublicKeyValueBean) item;
                 view.setText(dataBean.getValue());
                 operationId = dataBean.getKey();
@@ -1163,6 +1163,7 @@ public class AddOrEditMemberActivity extends BaseActivity {
             jsonObject.put("sendFlag", cbSendMessage.isChecked() ? 1 : 0);
             jsonObject.put("shopId", MyApp.shopId);
             jsonObject.put("shopName", MyApp.shopName);
+            jsonObject.put("staffId", operationId);
             JSONObject memCardObj = new JSONObject();
             memCardObj.put("avatar", mUrl);
             memCardObj.put("birthday", tvAddMemberBirthday.getText().toString());

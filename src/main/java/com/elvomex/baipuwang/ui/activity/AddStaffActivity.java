@@ -269,9 +269,8 @@ public class AddStaffActivity extends BaseActivity {
                         addRole();
                     }
                 } else {
-                    // Editing always requires a role name, even for a waiter, whose role row is
-                    // hidden.
-                    if (TextUtils.isEmpty(etRole.getText().toString())) {
+                    // Editing requires a role name only for an operator, as creating does.
+                    if (mCreateType == 0 && TextUtils.isEmpty(etRole.getText().toString())) {
                         showToast("请选择角色");
                         return;
                     }
