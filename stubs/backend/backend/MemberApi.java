@@ -405,7 +405,7 @@ final class MemberApi {
         if (pay > 0) {
             PayApi.take(r, Db.s(m, "memId"), payTypeId, pay, 0, billCode, Db.s(c, "remark"));
         }
-        RechargeApi.log(r, m, 5, billCode, payTypeId, pay, Db.obj("payMoney", Db.n(pay), "money", Db.n(pay),
+        RechargeApi.log(r, m, 5, billCode, payTypeId, pay, Db.obj("payMoney", Db.n(pay), "money", Db.d(m, "money"),
                 "cardInfo", Db.s(lv, "levelName"), "payInfo", PayApi.payTypeName(r, payTypeId),
                 "remark", Db.s(c, "remark"), "staffId", Db.s(body, "staffId")));
         PayApi.commission.earn(r, 1, Db.s(body, "staffId"), Db.s(lv, "levelId"), "", pay, Db.s(m, "memId"), billCode);

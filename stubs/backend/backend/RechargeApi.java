@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * Stand-in for the app's backend server, which can't be had: recharge rules, stored-value recharge, count
  * top-up (times and count goods), their records ("payLog", key payId: operType 1 recharge / 5 open card /
- * 7 count top-up / 14 delay, billCode, memId, payTypeId, payTypeName, money, payMoney, privilegeMoney,
- * realMoney, qty, revokeState ...), receipts and revocation.
+ * 7 count top-up / 14 delay, billCode, memId, payTypeId, payTypeName, money (1, 5: the balance after), payMoney,
+ * privilegeMoney, realMoney, qty, revokeState ...), receipts and revocation.
  */
 final class RechargeApi {
     private RechargeApi() {
@@ -127,7 +127,7 @@ final class RechargeApi {
         MemberApi.change(r, mem, "point", points, "充值赠送", billCode, "");
         String payMent = String.join("+", names);
         JsonObject row = log(r, mem, 1, billCode, pays.size() == 1 ? PayApi.payTypeId(r,
-                Db.s(pays.get(0), "payTypeId")) : "", pay, Db.obj("money", Db.n(pay + bonus), "payMoney", Db.n(pay),
+                Db.s(pays.get(0), "payTypeId")) : "", pay, Db.obj("money", Db.n(balance), "payMoney", Db.n(pay),
                 "privilegeMoney", Db.n(bonus), "privilegePoint", (long) points, "remark", r.str("remark", ""),
                 "staffId", r.str("staffId", "")));
         row.addProperty("payTypeName", payMent);
@@ -257,7 +257,8 @@ final class RechargeApi {
         String billCode = Db.s(row, "billCode");
         switch (Db.i(row, "operType")) {
             case 1:
-                MemberApi.change(r, mem, "money", -Db.d(row, "money"), "充值撤销", billCode, remark);
+                MemberApi.change(r, mem, "money", -Db.d(row, "payMoney") - Db.d(row, "privilegeMoney"), "充值撤销",
+                        billCode, remark);
                 MemberApi.change(r, mem, "point", -Math.min(Db.d(row, "privilegePoint"), Db.d(mem, "point")),
                         "充值撤销", billCode, remark);
                 Db.add(mem, "totalPay", -Db.d(row, "payMoney"));

@@ -51,7 +51,15 @@ public final class SalesApi {
             return v;
         });
         s.route("goodsOrder", SalesApi::goodsOrders);
-        s.route("goodsOrderInfo", r -> Db.obj("roomOrderDetails", Db.array(linesOf(r, r.need("billId")))));
+        s.route("goodsOrderInfo", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject l : linesOf(r, r.need("billId"))) { // goodsPrice: the unit price paid, which refunds use
+                JsonObject v = l.deepCopy();
+                v.addProperty("goodsPrice", Db.n(Db.d(l, "discountMoney") / Db.d(l, "goodsNum")));
+                a.add(v);
+            }
+            return Db.obj("roomOrderDetails", a);
+        });
         s.route("batchRefund", SalesApi::batchRefund);
         s.route("revokePayLog", SalesApi::revoke);
         s.route("printGoods", r -> receipt(r, byCode(r, r.need("billCode"))));

@@ -42,6 +42,12 @@ public class ReportJobsTest extends JobTestBase {
         api("otherPay", "{\"operType\":1,\"payTypeId\":\"001\",\"memId\":\"" + memId + "\",\"payAccount\":50,\"privilegeMoney\":10}");
     }
 
+    /** The member recharges 30 cash more (+5 bonus): the balance goes from 60 to 95. */
+    private void rechargeAgain() {
+        api("otherPay", "{\"operType\":1,\"payTypeId\":\"001\",\"memId\":\"" + memId
+                + "\",\"payAccount\":30,\"privilegeMoney\":5}");
+    }
+
     /** Members as above; a goods class "饮料" with "可乐" (price 15, cost 5); the member buys 2 of it in cash. */
     private String goods() {
         members();
@@ -202,40 +208,43 @@ public class ReportJobsTest extends JobTestBase {
     @Test
     public void job88_rechargeRecordsRevokeAndReprint() {
         members();
+        rechargeAgain();
         RechargeRecordActivity a = report(R.id.tv_hycz, RechargeRecordActivity.class);
-        await(() -> rows(a) == 1);
+        await(() -> rows(a) == 2);
         click(a.findViewById(R.id.tv_zt));
         await(() -> rows(a) == 0);
         click(a.findViewById(R.id.tv_jt));
-        await(() -> rows(a) == 1);
+        await(() -> rows(a) == 2);
         filter(a, RechargeRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "李四"));
         await(() -> rows(a) == 0);
         filter(a, RechargeRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "张三"));
         clickRow(list(a), 0);
         RechargeRecordDetailActivity d = next(RechargeRecordDetailActivity.class);
-        assertEquals("50", text(d, R.id.tv_goods_order_consume_money));
-        assertEquals("10", text(d, R.id.tv_zsje));
+        assertEquals("30", text(d, R.id.tv_goods_order_consume_money));
+        assertEquals("5", text(d, R.id.tv_zsje));
+        assertEquals("95", text(d, R.id.tv_zhye));
         menu(d, R.id.r_print);
         await(() -> "请先在打印设置中连接蓝牙打印机".equals(toast()));
         menu(d, R.id.r_all_reture);
         await(() -> "撤单成功".equals(toast()));
         assertEquals(1, first("memCharge").get("revokeState").getAsInt());
-        assertEquals(0, api("getMemberInfo", "{\"memId\":\"" + memId + "\"}").getAsJsonObject().get("money").getAsDouble(), 0.001);
+        assertEquals(60, api("getMemberInfo", "{\"memId\":\"" + memId + "\"}").getAsJsonObject().get("money").getAsDouble(), 0.001);
     }
 
     @Test
     public void job84_rechargeSummary() {
         members();
+        rechargeAgain();
         RechargeOrderActivity a = report(R.id.summary_czjl, RechargeOrderActivity.class);
-        await(() -> rows(a) == 1);
+        await(() -> rows(a) == 2);
         filter(a, R.id.ll_sx, RechargeScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "李四"));
         await(() -> rows(a) == 0);
         filter(a, R.id.ll_sx, RechargeScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "张三"));
         tapRow(list(a), 0, R.id.ly_item_click);
         RechargeDetailActivity d = next(RechargeDetailActivity.class);
-        assertEquals("¥50.00", text(d, R.id.tv_pay_value));
-        assertEquals("¥10.00", text(d, R.id.tv_give_value));
-        assertEquals("¥60.00", text(d, R.id.tv_balance_value));
+        assertEquals("¥30.00", text(d, R.id.tv_pay_value));
+        assertEquals("¥5.00", text(d, R.id.tv_give_value));
+        assertEquals("¥95.00", text(d, R.id.tv_balance_value));
     }
 
     @Test
@@ -278,6 +287,7 @@ public class ReportJobsTest extends JobTestBase {
         MemberCardOpenRecordDetailActivity d = next(MemberCardOpenRecordDetailActivity.class);
         assertEquals("100", text(d, R.id.tv_zsje));
         assertEquals("金卡", text(d, R.id.tv_czhj));
+        assertEquals("0", text(d, R.id.tv_zhye)); // the balance after opening, before the recharge of 60
         menu(d, R.id.r_print);
         await(() -> "请先在打印设置中连接蓝牙打印机".equals(toast()));
     }
@@ -378,18 +388,20 @@ public class ReportJobsTest extends JobTestBase {
     public void job93_goodsOrdersRefundAndReprint() {
         goods();
         String g = api("getGoodsList", "{}").getAsJsonArray().get(0).getAsJsonObject().get("goodsId").getAsString();
+        api("otherPay", "{\"operType\":8,\"payTypeId\":\"001\",\"memId\":\"" + memId + "\",\"payAccount\":27,"
+                + "\"roomOrderDetails\":[{\"goodsId\":\"" + g + "\",\"goodsNum\":2,\"goodsPrice\":15,\"discountPrice\":13.5}]}");
         api("consume", "{\"billType\":\"0\",\"memId\":\"" + memId + "\",\"roomOrderDetails\":[{\"goodsId\":\"" + g
                 + "\",\"goodsNum\":1,\"goodsPrice\":15}]}");
         GoodsOrderRecordActivity a = report(R.id.tv_spdd, GoodsOrderRecordActivity.class);
-        await(() -> rows(a) == 2);
+        await(() -> rows(a) == 3);
         click(a.findViewById(R.id.tv_zt));
         await(() -> rows(a) == 0);
         click(a.findViewById(R.id.tv_jt));
-        await(() -> rows(a) == 2);
+        await(() -> rows(a) == 3);
         filter(a, GoodsOrderRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_spxx), "雪碧"));
         await(() -> rows(a) == 0);
         filter(a, GoodsOrderRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_spxx), "可乐"));
-        await(() -> rows(a) == 2);
+        await(() -> rows(a) == 3);
         tapRow(list(a), 0, R.id.ly_item_click);
         GoodsOrderRecordDetailActivity unpaid = next(GoodsOrderRecordDetailActivity.class);
         assertEquals("未付款", text(unpaid, R.id.tv_zfsj));
@@ -398,6 +410,7 @@ public class ReportJobsTest extends JobTestBase {
         tapRow(list(a), 1, R.id.ly_item_click);
         GoodsOrderRecordDetailActivity d = next(GoodsOrderRecordDetailActivity.class);
         assertEquals("30", text(d, R.id.tv_goods_order_consume_money));
+        assertEquals("27", text(d, R.id.tv_czhj));
         assertEquals("已付款", text(d, R.id.tv_zfsj));
         menu(d, R.id.r_print);
         await(() -> "请先在打印设置中连接蓝牙打印机".equals(toast()));
@@ -406,14 +419,15 @@ public class ReportJobsTest extends JobTestBase {
         click(f.findViewById(R.id.to_pay));
         assertEquals("请选择退款方式", toast());
         tapRow(list(f), 0, R.id.iv_checked);
-        shows(f, R.id.et_tkje, "30");
+        shows(f, R.id.et_tkje, "27"); // 2 at the 13.5 paid, not at the list price 15
         type(f.findViewById(R.id.et_tkje), "40");
         assertEquals("退款金额不能大于订单金额", toast());
         choose(f.findViewById(R.id.tv_tkfs), "现金");
         click(f.findViewById(R.id.to_pay));
         await(() -> "订单退款成功".equals(toast()));
-        assertEquals(-3, api("goodsOrder", "{\"page\":1,\"limit\":10}").getAsJsonArray().get(1).getAsJsonObject()
-                .get("billStatus").getAsInt());
+        JsonObject refunded = api("goodsOrder", "{\"page\":1,\"limit\":10}").getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals(-3, refunded.get("billStatus").getAsInt());
+        assertEquals(27, refunded.get("revokeMoney").getAsDouble(), 0.001);
     }
 
     @Test
