@@ -349,8 +349,13 @@ public class AccessJobsTest extends JobTestBase {
         click(button);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
+        java.util.ArrayList<View> close = new java.util.ArrayList<>();
+        popup.getContentView().findViewsWithText(close, "关闭", View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(close.isEmpty());
         click(popup.getContentView().findViewById(R.id.btn_submit));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click(popup.getContentView().findViewById(R.id.rl_bg));
+        assertTrue(!popup.isShowing());
     }
 
     @Test

@@ -173,6 +173,7 @@ public class GoodsJobsTest extends JobTestBase {
         RecyclerView list = goods.findViewById(R.id.good_recycler);
         await(() -> rows(list) == 2);
         assertEquals("2", ((TextView) goods.findViewById(R.id.tv_goods_total)).getText().toString());
+        assertFalse(goods.findViewById(R.id.ll_scan).isShown() || goods.findViewById(R.id.rl_good_filter).isShown());
         type(goods.findViewById(R.id.et_stu_card), "可乐");
         try {
             Thread.sleep(600);
@@ -374,6 +375,7 @@ public class GoodsJobsTest extends JobTestBase {
         click(setting.findViewById(R.id.rb_goods));
         click(setting.findViewById(R.id.add_pic));
         AddGoodTcRuleActivity goods = next(AddGoodTcRuleActivity.class);
+        assertFalse(goods.findViewById(R.id.ll_scan).isShown());
         type(goods.findViewById(R.id.et_rule_name), "商品提成");
         click(goods.findViewById(R.id.tv_confirm));
         assertTrue(ShadowToast.showedToast("请选择角色"));
@@ -699,6 +701,7 @@ public class GoodsJobsTest extends JobTestBase {
         login();
         VenueApi.addRule(MyApp.shopId, "白天计费", 1, 30, 25, 60, 0);
         RoomRuleActivity rules = Robolectric.buildActivity(RoomRuleActivity.class).setup().get();
+        assertFalse(rules.findViewById(R.id.ll_scan).isShown());
         await(() -> rows(rules.findViewById(R.id.recycler)) == table("billingRule", "billingRulesId").all().size());
         assertTrue(table("billingRule", "billingRulesId").all().stream()
                 .anyMatch(x -> "白天计费".equals(Db.s(x, "billingRulesName"))));

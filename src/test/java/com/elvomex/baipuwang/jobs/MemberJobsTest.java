@@ -328,6 +328,7 @@ public class MemberJobsTest extends JobTestBase {
         JsonObject m = member("张三", "1000000001", level("金卡", 0));
         click(home.findViewById(R.id.rl_vip_recharge));
         MemberManagerActivity list = next(MemberManagerActivity.class);
+        assertTrue(!list.findViewById(R.id.ll_scan).isShown());
         clickRow(list.findViewById(R.id.recycler), 0);
         MemberSelRechargeActivity sel = next(MemberSelRechargeActivity.class);
         await(() -> "张三".equals(text(sel, R.id.username)));
