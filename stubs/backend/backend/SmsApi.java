@@ -138,15 +138,21 @@ final class SmsApi {
         return a;
     }
 
-    /** Sends text to recipients: one credit each; refused when the merchant's credits don't cover them. */
+    /**
+     * Sends text to recipients (a mobile, or the app's "name<mobile>"), {店铺名称} and {会员名称} filled for
+     * each: one credit each; refused when the merchant's credits don't cover them.
+     */
     static void send(Req r, List<String> to, String text) {
         JsonObject m = r.server.merchantOf(r.shopId());
         if (Db.i(m, "smsNum") < to.size()) {
             throw Resp.error("短信余额不足，请先购买短信");
         }
         Db.add(m, "smsNum", -to.size());
-        String signed = Db.s(m, "eventSign") + text;
+        String shopName = Db.s(r.server.shops().find(r.shopId()), "shopName");
         for (String phone : to) {
+            JsonObject mem = MemberApi.members(r).first(x -> phone.replaceAll(".*<|>$", "").equals(Db.s(x, "mobile")));
+            String signed = Db.s(m, "eventSign") + text.replace("{店铺名称}", shopName)
+                    .replace("{会员名称}", Db.s(mem, "memName"));
             r.table("smsLog", "smsId").insert(Db.obj("to", phone, "content", signed));
             System.out.println("[backend stand-in] SMS to " + phone + ": " + signed);
         }

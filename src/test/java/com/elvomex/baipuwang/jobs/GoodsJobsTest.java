@@ -41,6 +41,7 @@ import com.elvomex.baipuwang.ui.activity.OpenAutoSendYhqActivity;
 import com.elvomex.baipuwang.ui.activity.SendMessageActivity;
 import com.elvomex.baipuwang.ui.activity.SendYhqSelMemberActivity;
 import com.elvomex.baipuwang.ui.activity.SmsTempActivity;
+import com.elvomex.baipuwang.ui.activity.SmsTempDetailActivity;
 import com.elvomex.baipuwang.ui.activity.SmsTemplateDetailActivity;
 import com.elvomex.baipuwang.ui.activity.YhqDetailActivity;
 import com.elvomex.baipuwang.ui.activity.YhqSendListActivity;
@@ -249,8 +250,6 @@ public class GoodsJobsTest extends JobTestBase {
     @Test
     public void job52_stockTransfer() {
         GoodsDetailActivity detail = openGood("可乐");
-        JsonObject branch = server.shops().insert(Db.obj("shopName", "分店",
-                "merchantId", Db.s(server.shops().get(MyApp.shopId), "merchantId")));
         click(detail.findViewById(R.id.ll_stock_out));
         StockOutActivity out = next(StockOutActivity.class);
         type(out.findViewById(R.id.et_stock_num), "3");
@@ -258,6 +257,12 @@ public class GoodsJobsTest extends JobTestBase {
         assertTrue(ShadowToast.showedToast("请选择调拨店铺"));
         click(out.findViewById(R.id.sel_shop));
         await(() -> ShadowDialog.getLatestDialog() instanceof OptionPicker);
+        assertFalse(find(dialog().getWindow().getDecorView(), NumberPicker.class).isShown()); // no branch: no entry
+        pick("确定");
+        JsonObject branch = server.shops().insert(Db.obj("shopName", "分店",
+                "merchantId", Db.s(server.shops().get(MyApp.shopId), "merchantId")));
+        click(out.findViewById(R.id.sel_shop));
+        await(() -> ShadowDialog.getLatestDialog() instanceof OptionPicker && dialog().isShowing());
         pick("确定");
         assertEquals("分店", ((TextView) out.findViewById(R.id.sel_shop)).getText().toString());
         click(out.findViewById(R.id.img_save));
@@ -488,6 +493,9 @@ public class GoodsJobsTest extends JobTestBase {
 
     @Test
     public void job63_addCustomSmsTemplate() {
+        login();
+        addMember("张三", "13900000001");
+        Purchases.setSmsCredits(MyApp.shopId, 10);
         click(business().findViewById(R.id.rl_send_message));
         SendMessageActivity send = next(SendMessageActivity.class);
         click(send.findViewById(R.id.tv_choose_sms_templates));
@@ -498,10 +506,28 @@ public class GoodsJobsTest extends JobTestBase {
         assertTrue(ShadowToast.showedToast("请输入模板标题"));
         type(add.findViewById(R.id.et_sms_title), "周末活动");
         type(add.findViewById(R.id.et_sms_content), "周末全场八折");
+        click(add.findViewById(R.id.tv_sel_flag));
+        pickAt(0);
+        click(add.findViewById(R.id.tv_sel_flag));
+        pickAt(1);
         click(add.findViewById(R.id.tv_save));
         await(() -> ShadowToast.showedToast("添加成功"));
         assertTrue(table("smsTemp", "tempId").all().stream().anyMatch(t -> "周末活动".equals(Db.s(t, "tempName"))
                 && "2".equals(Db.s(t, "tempType"))));
+        returnTo(temps, add);
+        await(() -> loaded(temps, "mCustomBean"));
+        clickRow(temps.findViewById(R.id.recycler), 14); // after the 14 system templates' groups: 自定义模板
+        SmsTempDetailActivity chosen = next(SmsTempDetailActivity.class);
+        clickRow(chosen.findViewById(R.id.recycler), 0);
+        click(chosen.findViewById(R.id.img_save));
+        returnTo(temps, chosen);
+        returnTo(send, temps);
+        click(send.findViewById(R.id.tv_choose_sms_member));
+        pickMember(send);
+        click(send.findViewById(R.id.btn_sendsms));
+        await(() -> ShadowToast.showedToast("发送成功"));
+        String shop = Db.s(server.shops().get(MyApp.shopId), "shopName");
+        assertEquals("【" + shop + "】" + shop + "周末全场八折张三", Db.s(table("smsLog", "smsId").all().get(0), "content"));
     }
 
     @Test

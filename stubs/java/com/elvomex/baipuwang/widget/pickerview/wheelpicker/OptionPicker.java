@@ -78,6 +78,7 @@ public class OptionPicker extends PickerDialog {
         wheel.setDisplayedValues(texts);
         wheel.setValue(defaultPosition());
         wheel.setWrapSelectorWheel(false);
+        wheel.setVisibility(data.isEmpty() ? View.INVISIBLE : View.VISIBLE); // an empty list shows no entry
         return wheel;
     }
 
