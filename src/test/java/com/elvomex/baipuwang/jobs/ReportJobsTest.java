@@ -405,6 +405,7 @@ public class ReportJobsTest extends JobTestBase {
         GoodsOrderRecordRefundActivity f = next(GoodsOrderRecordRefundActivity.class);
         click(f.findViewById(R.id.to_pay));
         assertEquals("请选择退款方式", toast());
+        assertEquals(android.view.View.GONE, row(list(f), 0).findViewById(R.id.tv_sj).getVisibility()); // the price reads once, in tv_code
         tapRow(list(f), 0, R.id.iv_checked);
         shows(f, R.id.et_tkje, "30");
         type(f.findViewById(R.id.et_tkje), "40");
