@@ -426,7 +426,7 @@ final class BookingApi {
         return null;
     }
 
-    /** bookingUpdate: another member or remark for booked slots; unpaid ones are repriced. */
+    /** bookingUpdate: another member (or walk-in name and phone) or remark for booked slots; unpaid ones are repriced. */
     private static Object update(Req r) {
         for (JsonObject x : r.objs("list")) {
             JsonObject slot = slots(r).get(Db.s(x, "billId"));
@@ -434,6 +434,9 @@ final class BookingApi {
             List<JsonObject> one = new ArrayList<>();
             one.add(slot);
             setMember(r, bill, one, Db.s(x, "memId"));
+            if (SalesApi.WALK_IN.equals(Db.s(bill, "memId"))) {
+                Db.copy(slot, x, "memName", "mobile");
+            }
             if (x.has("remark")) {
                 slot.addProperty("remark", Db.s(x, "remark"));
                 bill.addProperty("remark", Db.s(x, "remark"));
@@ -685,6 +688,9 @@ final class BookingApi {
     private static Object orders(Req r) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject v : SalesApi.views(r, SalesApi.bills(r).where(b -> "booking".equals(Db.s(b, "kind"))))) {
+            if (SalesApi.WALK_IN.equals(Db.s(v, "memId")) && !slotsOf(r, v).isEmpty()) {
+                v.addProperty("memName", Db.s(slotsOf(r, v).get(0), "memName"));
+            }
             if (!SalesApi.recordFilter(r, v) || !Db.eq(v, "billStatus", r.str("billStatus", ""))) {
                 continue;
             }

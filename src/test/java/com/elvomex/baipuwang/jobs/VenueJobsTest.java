@@ -41,6 +41,7 @@ import com.elvomex.baipuwang.ui.activity.RoomConfirmGoodActivity;
 import com.elvomex.baipuwang.ui.activity.RoomConsumeActivity;
 import com.elvomex.baipuwang.ui.activity.RoomInUseActivity;
 import com.elvomex.baipuwang.ui.activity.SelGoodActivity;
+import com.elvomex.baipuwang.ui.activity.SiteOrderRecordActivity;
 import com.elvomex.baipuwang.ui.activity.UpdateRoomActivity;
 import com.elvomex.baipuwang.ui.fragment.PlaceFragment;
 import com.elvomex.baipuwang.ui.fragment.PlaceItemFragment;
@@ -57,6 +58,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -617,11 +619,29 @@ public class VenueJobsTest extends JobTestBase {
         ReserveSubmitUpdateActivity update = next(ReserveSubmitUpdateActivity.class);
         assertEquals("¥ 60.0", text(update, R.id.tv_dd_money));
         click(update.findViewById(R.id.tv_sel_sc));
+        type(update.findViewById(R.id.et_sknamevalue), "李四");
+        type(update.findViewById(R.id.et_skphonevalue), "13900002222");
         type(update.findViewById(R.id.et_remark1), "晚到十分钟");
         click(update.findViewById(R.id.tv_reserve_confirm_yd));
         await(update::isFinishing);
         assertEquals("修改成功", toast());
         assertEquals("晚到十分钟", Db.s(slots().get(0), "remark"));
+        assertEquals("13900002222", Db.s(slots().get(0), "mobile"));
+
+        // paid in cash from the board's 修改 (which sends no type); the order record shows the renamed walk-in
+        result(board, update);
+        await(() -> "李四".equals(cell(board, "1号台", "10:00").getMemName()));
+        tap(board, "1号台", "10:00");
+        click(board.findViewById(R.id.tv_xg));
+        ReserveSubmitUpdateActivity pay = next(ReserveSubmitUpdateActivity.class);
+        assertEquals("李四", text(pay, R.id.et_sknamevalue));
+        click(pay.findViewById(R.id.tv_reserve_confirm));
+        click(((PayDialog) ReflectionHelpers.getField(pay, "payDialog")).findViewById(R.id.l_cash));
+        await(pay::isFinishing);
+        assertEquals("提交成功", toast());
+        assertEquals(2, Db.i(slots().get(0), "status"));
+        SiteOrderRecordActivity record = Robolectric.buildActivity(SiteOrderRecordActivity.class).setup().get();
+        assertEquals("李四", ((TextView) row(record.findViewById(R.id.recycler), 0).findViewById(R.id.tv_vip_name)).getText().toString());
     }
 
     @Test

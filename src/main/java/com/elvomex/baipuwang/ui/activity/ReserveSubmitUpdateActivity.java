@@ -775,9 +775,9 @@ public class ReserveSubmitUpdateActivity extends BaseActivity implements PayDial
             case R.id.l_cash:
                 mPayTypeId = "001";
                 // Only cash checks type. When type is "2", the calculate-then-insert pair runs.
-                // Other pay types always use the direct consumption call regardless of type. If
-                // type was absent from the intent, this equals call throws.
-                if (type.equals("2")) {
+                // Otherwise (the board's 修改 sends no type) cash takes the direct consumption
+                // call, as the other pay types always do.
+                if ("2".equals(type)) {
                     bookingCalculate2();
                 } else {
                     bookingCalculate();
