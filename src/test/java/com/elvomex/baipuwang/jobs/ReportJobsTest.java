@@ -339,6 +339,7 @@ public class ReportJobsTest extends JobTestBase {
         filter(a, R.id.ll_sx, SpxfScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "李四"));
         await(() -> rows(a) == 0);
         filter(a, R.id.ll_sx, SpxfScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "张三"));
+        assertEquals(1080, row(list(a), 0).getWidth()); // the record row fills the phone's width
         tapRow(list(a), 0, R.id.ly_item_click);
         SpxfOrderDetailActivity d = next(SpxfOrderDetailActivity.class);
         shows(d, R.id.tv_vip_name_value, "张三");
