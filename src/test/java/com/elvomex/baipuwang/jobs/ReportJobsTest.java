@@ -86,7 +86,10 @@ public class ReportJobsTest extends JobTestBase {
                 + desk + "\",\"businessBegins\":\"21:00\",\"businessEnds\":\"22:00\"}]}");
     }
 
-    /** Members as above; staff "小王" of role "导购" earns 10% on recharges of the level, and brings in a recharge of 50. */
+    /**
+     * Members as above; staff "小王" of role "导购" earns 10% on recharges of the level, and brings in a recharge
+     * of 50 in cash, picked as 提成人 on 会员充值.
+     */
     private void commissions() {
         members();
         api("createRole", "{\"roleName\":\"导购\"}");
@@ -96,12 +99,22 @@ public class ReportJobsTest extends JobTestBase {
         }
         api("createStaff", "{\"operationName\":\"小王\",\"operationPhone\":\"1370000" + String.format("%04d", shopCount)
                 + "\",\"operationPwd\":\"123456\",\"roleId\":\"" + role + "\"}");
-        String staff = api("getStaffList", "{\"operationPhone\":\"小王\"}").getAsJsonArray().get(0).getAsJsonObject()
-                .get("operationId").getAsString();
         String lv = api("getMemberLvList", "{}").getAsJsonArray().get(0).getAsJsonObject().get("levelId").getAsString();
         api("addCommissionRule", "{\"commissionRuleRegular\":2,\"commissionRuleName\":\"充值提成\",\"roleId\":\"" + role
                 + "\",\"levelId\":\"" + lv + "\",\"commissionRuleType\":2,\"commissionRuleMoney\":10}");
-        api("otherPay", "{\"operType\":1,\"payTypeId\":\"001\",\"memId\":\"" + memId + "\",\"payAccount\":50,\"staffId\":\"" + staff + "\"}");
+        click(home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager()
+                .getPrimaryNavigationFragment().getView().findViewById(R.id.rl_vip_recharge));
+        clickRow(next(MemberManagerActivity.class).findViewById(R.id.recycler), 0);
+        click(next(MemberSelRechargeActivity.class).findViewById(R.id.rl_hycz));
+        MemberRechargeActivity recharge = next(MemberRechargeActivity.class);
+        ((android.widget.CheckBox) recharge.findViewById(R.id.cb_print)).setChecked(false);
+        clickRow(recharge.findViewById(R.id.recycler_view_recharge), 0);
+        click(recharge.findViewById(R.id.btn_keyboard_5));
+        click(recharge.findViewById(R.id.btn_keyboard_0));
+        choose(recharge.findViewById(R.id.sel_tc_staff), "小王");
+        click(recharge.findViewById(R.id.to_pay));
+        click(dialog().findViewById(R.id.l_cash));
+        await(recharge::isFinishing);
     }
 
     /** Opens the Report tab and taps one of its entries; returns the report screen the app started. */
@@ -578,6 +591,7 @@ public class ReportJobsTest extends JobTestBase {
             choose(f.findViewById(R.id.sel_tc_type), "充值提成");
         });
         await(() -> rows(a) == 1);
+        assertEquals("5.0", ((TextView) row(list(a), 0).findViewById(R.id.tv_tc_money)).getText().toString());
         tapRow(list(a), 0, R.id.ly_item_click);
         TcJlDetailActivity d = next(TcJlDetailActivity.class);
         assertEquals("5.0", text(d, R.id.tv_tc_money));

@@ -523,8 +523,8 @@ public class MemberRechargeActivity extends BaseActivity implements KeyboardAdap
 
     /**
      * Shows an OptionPicker over staffBeans, preselecting the staff already chosen by operation
-     * name; the pick is written to the given view and kept in selStaffBean, which getPostBean uses
-     * as the staff id.
+     * name; the pick is written to the given view and kept in selStaffBean, which recharge and
+     * getPostBean send as the staff id.
      */
     public void onSelect(final TextView view) {
         OptionPicker picker = new OptionPicker(this);
@@ -663,10 +663,10 @@ public class MemberRechargeActivity extends BaseActivity implements KeyboardAdap
 
     /**
      * Builds the JSON body from the form and the shop values in MyApp, with fixed operType 1 and
-     * orderSource "3"; amount and bonus are sent as the raw field text. On success it prints the
-     * returned MemberRechargeBean when printing is ticked, closes the dialog, sets result 222 and
-     * finishes. On failure the base handler runs and the dialog closes so payment can be tried
-     * again.
+     * orderSource "3"; amount and bonus are sent as the raw field text, and the staff id is empty
+     * when no staff was picked. On success it prints the returned MemberRechargeBean when printing
+     * is ticked, closes the dialog, sets result 222 and finishes. On failure the base handler runs
+     * and the dialog closes so payment can be tried again.
      */
     private void recharge() {
         JSONObject js = new JSONObject();
@@ -682,6 +682,7 @@ public class MemberRechargeActivity extends BaseActivity implements KeyboardAdap
             js.put("sendFlag", cbSendMessage.isChecked() ? 1 : 0);
             js.put("shopId", MyApp.shopId);
             js.put("shopName", MyApp.shopName);
+            js.put("staffId", selStaffBean == null ? "" : selStaffBean.getOperationId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -714,8 +715,8 @@ public class MemberRechargeActivity extends BaseActivity implements KeyboardAdap
     }
 
     /**
-     * Gives the union-pay path the same form data as recharge, plus the staff id (empty when no
-     * staff was picked), the displayed total and one income entry with the amount and the pay id.
+     * Gives the union-pay path the same form data as recharge, staff id included, plus the displayed
+     * total and one income entry with the amount and the pay id.
      */
     private PostRechargeBean getPostBean() {
         PostRechargeBean bean = new PostRechargeBean();
