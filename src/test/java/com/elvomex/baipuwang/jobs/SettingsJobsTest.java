@@ -61,6 +61,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -189,6 +190,7 @@ public class SettingsJobsTest extends JobTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job73_manageRolesAndPermissions() {
         UserRoleActivity roles = setting(R.id.rl_user_role, UserRoleActivity.class);
         RecyclerView rows = roles.findViewById(R.id.recycler);
@@ -202,6 +204,9 @@ public class SettingsJobsTest extends JobTestBase {
         CheckBox staff = row(menu, 0).findViewById(R.id.cb_item_app_menu);
         CheckBox roles2 = row(menu, 1).findViewById(R.id.cb_item_app_menu);
         assertEquals("角色管理", roles2.getText().toString());
+        staff.requestLayout(); // row() measured the list alone; the window lays it out again at phone width
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, staff.getLineCount());
         click(staff);
         click(roles2);
         click(add.findViewById(R.id.tv_save));

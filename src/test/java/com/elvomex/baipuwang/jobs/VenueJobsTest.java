@@ -60,6 +60,7 @@ import okhttp3.RequestBody;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
@@ -292,8 +293,10 @@ public class VenueJobsTest extends JobTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job36_addAndRemoveGoodsOnARunningBill() {
         RoomInUseActivity room = inUse();
+        assertEquals(1, ((TextView) room.findViewById(R.id.add_good)).getLineCount());
         send(api()::addGood, "{\"goodsName\":\"可乐\",\"goodsPrice\":\"5\",\"memPrice\":\"5\",\"goodsType\":1,"
                 + "\"typeDiscount\":\"0\",\"isStockNum\":\"0\",\"goodsClassId\":\"\",\"isPoint\":\"0\",\"minDiscount\":\"1\"}");
         click(room.findViewById(R.id.add_good));
@@ -370,9 +373,11 @@ public class VenueJobsTest extends JobTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job39_switchADeskLight() {
         RoomInUseActivity room = inUse();
         assertEquals("开灯", text(room, R.id.open_light));
+        assertEquals(1, ((TextView) room.findViewById(R.id.open_light)).getLineCount());
         click(room.findViewById(R.id.open_light));
         click(dialog().findViewById(R.id.ok));
         await(() -> "该场地未绑定灯控设备".equals(toast()));
