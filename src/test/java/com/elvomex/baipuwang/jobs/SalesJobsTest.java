@@ -48,6 +48,7 @@ import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -263,6 +264,7 @@ public class SalesJobsTest extends JobTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures for the layout check
     public void job27_sellTickets() {
         HomeActivity home = loginNewShop();
         TicketApi.addTicket(MyApp.shopId, "成人票", 40, 35, 100);
@@ -276,6 +278,8 @@ public class SalesJobsTest extends JobTestBase {
         RecyclerView tickets = sel.findViewById(R.id.good_recycler);
         addToCart(tickets, 0, R.id.ll_item);
         addToCart(tickets, 0, R.id.ll_item);
+        // at the screen's own width (beside the class column) 已售/剩余 reads on one line
+        assertEquals(1, ((TextView) tickets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_goods_stock)).getLineCount());
         click(sel.findViewById(R.id.to_pay));
         TicketConsumeActivity consume = next(TicketConsumeActivity.class);
         click(consume.findViewById(R.id.to_pay));

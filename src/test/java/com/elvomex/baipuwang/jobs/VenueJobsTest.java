@@ -60,6 +60,7 @@ import okhttp3.RequestBody;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Db;
@@ -436,6 +437,7 @@ public class VenueJobsTest extends JobTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures for the layout check
     public void job42_bookSlots() {
         venue("1号台");
         ReserveHomeItemActivity board = board();
@@ -472,6 +474,8 @@ public class VenueJobsTest extends JobTestBase {
         clickRow(members.findViewById(R.id.recycler), 0);
         result(member, members);
         assertEquals("赵六", text(member, R.id.tv_name));
+        TextView card = member.findViewById(R.id.tv_kh); // the 10-digit card number stops short of the 余额 caption
+        assertTrue(card.getPaint().measureText(card.getText().toString()) < card.getWidth());
         assertEquals(View.GONE, member.findViewById(R.id.ll_sk).getVisibility());
         click(member.findViewById(R.id.tv_reserve_confirm_yd));
         next(ReserveSuccessActivity.class);
