@@ -6,9 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -200,12 +198,12 @@ public final class TicketApi {
                     || reps.stream().noneMatch(t -> Db.like(t, name, "ticketsName"))) {
                 continue;
             }
-            Map<String, JsonObject> byTicket = new LinkedHashMap<>();
+            List<JsonObject> detail = new ArrayList<>(); // one line a ticket sold: the detail screen shows each at 数量 1
             for (JsonObject t : reps) {
-                byTicket.putIfAbsent(Db.s(t, "ticketsId"), Db.obj("ticketsName", Db.s(t, "ticketsName"),
-                        "ticketsId", Db.s(t, "ticketsId"), "price", Db.d(t, "ticketsPrice")));
+                detail.add(Db.obj("ticketsName", Db.s(t, "ticketsName"), "ticketsId", Db.s(t, "ticketsId"),
+                        "price", Db.d(t, "ticketsPrice")));
             }
-            v.addProperty("ticketDetail", Db.array(new ArrayList<>(byTicket.values())).toString());
+            v.addProperty("ticketDetail", Db.array(detail).toString());
             v.add("roomOrderDetails", Db.array(reps));
             l.add(v);
         }

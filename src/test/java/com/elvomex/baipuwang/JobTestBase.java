@@ -121,6 +121,15 @@ public abstract class JobTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The rows of a list that its screen lays out on the 1080x1920 phone (not rows a test lays out). */
+    public static int laidOutRows(Activity screen, RecyclerView list) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return list.getChildCount();
+    }
+
     /** Calls the stand-in as the app does (JSON body, the logged-in token); returns data. */
     public static JsonElement api(String name, String json) {
         try {

@@ -389,8 +389,12 @@ public class ReportJobsTest extends JobTestBase {
     public void job93_goodsOrdersRefundAndReprint() {
         goods();
         String g = api("getGoodsList", "{}").getAsJsonArray().get(0).getAsJsonObject().get("goodsId").getAsString();
-        api("otherPay", "{\"operType\":8,\"payTypeId\":\"001\",\"memId\":\"" + memId + "\",\"payAccount\":27,"
-                + "\"roomOrderDetails\":[{\"goodsId\":\"" + g + "\",\"goodsNum\":2,\"goodsPrice\":15,\"discountPrice\":13.5}]}");
+        String h = api("addGood", "{\"goodsName\":\"椰子水\",\"goodsType\":1,\"goodsPrice\":8}").getAsJsonObject().get("goodsId").getAsString();
+        String w = api("addGood", "{\"goodsName\":\"矿泉水\",\"goodsType\":1,\"goodsPrice\":2}").getAsJsonObject().get("goodsId").getAsString();
+        api("otherPay", "{\"operType\":8,\"payTypeId\":\"001\",\"memId\":\"" + memId + "\",\"payAccount\":37,"
+                + "\"roomOrderDetails\":[{\"goodsId\":\"" + h + "\",\"goodsNum\":1,\"goodsPrice\":8},"
+                + "{\"goodsId\":\"" + g + "\",\"goodsNum\":2,\"goodsPrice\":15,\"discountPrice\":13.5},"
+                + "{\"goodsId\":\"" + w + "\",\"goodsNum\":1,\"goodsPrice\":2}]}");
         api("consume", "{\"billType\":\"0\",\"memId\":\"" + memId + "\",\"roomOrderDetails\":[{\"goodsId\":\"" + g
                 + "\",\"goodsNum\":1,\"goodsPrice\":15}]}");
         GoodsOrderRecordActivity a = report(R.id.tv_spdd, GoodsOrderRecordActivity.class);
@@ -410,17 +414,19 @@ public class ReportJobsTest extends JobTestBase {
         assertEquals("订单还未付款", toast());
         tapRow(list(a), 1, R.id.ly_item_click);
         GoodsOrderRecordDetailActivity d = next(GoodsOrderRecordDetailActivity.class);
-        assertEquals("30", text(d, R.id.tv_goods_order_consume_money));
-        assertEquals("27", text(d, R.id.tv_czhj));
+        assertEquals("40", text(d, R.id.tv_goods_order_consume_money));
+        assertEquals("37", text(d, R.id.tv_czhj));
         assertEquals("已付款", text(d, R.id.tv_zfsj));
+        assertEquals(3, laidOutRows(d, list(d)));
         menu(d, R.id.r_print);
         await(() -> "请先在打印设置中连接蓝牙打印机".equals(toast()));
         menu(d, R.id.r_all_reture);
         GoodsOrderRecordRefundActivity f = next(GoodsOrderRecordRefundActivity.class);
+        assertEquals(3, laidOutRows(f, list(f)));
         click(f.findViewById(R.id.to_pay));
         assertEquals("请选择退款方式", toast());
-        assertEquals(android.view.View.GONE, row(list(f), 0).findViewById(R.id.tv_sj).getVisibility()); // the price reads once, in tv_code
-        tapRow(list(f), 0, R.id.iv_checked);
+        assertEquals(android.view.View.GONE, list(f).getChildAt(0).findViewById(R.id.tv_sj).getVisibility()); // the price reads once, in tv_code
+        click(list(f).getChildAt(1).findViewById(R.id.iv_checked));
         shows(f, R.id.et_tkje, "27"); // 2 at the 13.5 paid, not at the list price 15
         type(f.findViewById(R.id.et_tkje), "40");
         assertEquals("退款金额不能大于订单金额", toast());
@@ -428,13 +434,17 @@ public class ReportJobsTest extends JobTestBase {
         click(f.findViewById(R.id.to_pay));
         await(() -> "订单退款成功".equals(toast()));
         JsonObject refunded = api("goodsOrder", "{\"page\":1,\"limit\":10}").getAsJsonArray().get(1).getAsJsonObject();
-        assertEquals(-3, refunded.get("billStatus").getAsInt());
+        assertEquals(-2, refunded.get("billStatus").getAsInt());
         assertEquals(27, refunded.get("revokeMoney").getAsDouble(), 0.001);
     }
 
     @Test
     public void job95_ticketOrdersRefundAndReprint() {
-        tickets();
+        members();
+        String t = backend.TicketApi.addTicket(MyApp.shopId, "成人票", 20, 18, 100);
+        String c = backend.TicketApi.addTicket(MyApp.shopId, "儿童票", 10, 9, 100);
+        api("otherPay", "{\"operType\":3,\"payTypeId\":\"001\",\"memId\":\"" + memId + "\",\"payAccount\":36,\"roomTicketsList\":["
+                + "{\"ticketsId\":\"" + t + "\",\"num\":1},{\"ticketsId\":\"" + c + "\",\"num\":2}]}");
         TicketRecordActivity a = report(R.id.tv_mpdd, TicketRecordActivity.class);
         await(() -> rows(a) == 1);
         click(a.findViewById(R.id.tv_zt));
@@ -452,16 +462,18 @@ public class ReportJobsTest extends JobTestBase {
         TicketRecordDetailActivity d = next(TicketRecordDetailActivity.class);
         assertEquals("40", text(d, R.id.tv_goods_order_consume_money));
         assertEquals("36", text(d, R.id.tv_czhj));
+        assertEquals(3, laidOutRows(d, list(d)));
         menu(d, R.id.r_print);
         await(() -> "请先在打印设置中连接蓝牙打印机".equals(toast()));
         menu(d, R.id.r_all_reture);
         TicketOrderRecordRefundActivity f = next(TicketOrderRecordRefundActivity.class);
-        await(() -> rows(f) == 2);
+        await(() -> rows(f) == 3);
+        assertEquals(3, laidOutRows(f, list(f)));
         choose(f.findViewById(R.id.tv_tkfs), "现金");
         click(f.findViewById(R.id.to_pay));
         assertEquals("请选择退款门票", toast());
-        tapRow(list(f), 0, R.id.iv_checked);
-        shows(f, R.id.et_tkje, "18");
+        click(list(f).getChildAt(2).findViewById(R.id.iv_checked));
+        shows(f, R.id.et_tkje, "9");
         click(f.findViewById(R.id.to_pay));
         await(() -> "订单退款成功".equals(toast()));
         assertEquals(-2, first("ticketsOrder").get("billStatus").getAsInt());
@@ -494,12 +506,18 @@ public class ReportJobsTest extends JobTestBase {
     @Test
     public void job92_venueOrdersRefundAndReprint() {
         venue();
+        String desk = api("queryRoomDesk", "{}").getAsJsonArray().get(0).getAsJsonObject().get("deskId").getAsString();
+        api("otherPay", "{\"operType\":2,\"payTypeId\":\"001\",\"payAccount\":150,\"roomOrder\":{\"memId\":\"" + memId
+                + "\",\"bookingDate\":\"" + java.time.LocalDate.now() + "\",\"roomOrderLogs\":[{\"deskId\":\"" + desk
+                + "\",\"businessBegins\":\"17:00\",\"businessEnds\":\"18:00\"},{\"deskId\":\"" + desk
+                + "\",\"businessBegins\":\"18:00\",\"businessEnds\":\"19:00\"},{\"deskId\":\"" + desk
+                + "\",\"businessBegins\":\"19:00\",\"businessEnds\":\"20:00\"}]}}");
         SiteOrderRecordActivity a = report(R.id.tv_cddd, SiteOrderRecordActivity.class);
-        await(() -> rows(a) == 2);
+        await(() -> rows(a) == 3);
         click(a.findViewById(R.id.tv_zt));
         await(() -> rows(a) == 0);
         click(a.findViewById(R.id.tv_jt));
-        await(() -> rows(a) == 2);
+        await(() -> rows(a) == 3);
         filter(a, SiteOrderRecordScreenActivity.class, f -> {
             choose(f.findViewById(R.id.tv_zfzt), "未付款");
         });
@@ -515,22 +533,24 @@ public class ReportJobsTest extends JobTestBase {
         filter(a, SiteOrderRecordScreenActivity.class, f -> {
             choose(f.findViewById(R.id.tv_zfzt), "已付款");
         });
-        await(() -> rows(a) == 1);
+        await(() -> rows(a) == 2);
         clickRow(list(a), 0);
         SiteOrderRecordDetailActivity d = next(SiteOrderRecordDetailActivity.class);
-        assertEquals("50", text(d, R.id.tv_czhj));
+        assertEquals("150", text(d, R.id.tv_czhj));
+        assertEquals(3, laidOutRows(d, list(d)));
         menu(d, R.id.r_print);
         await(() -> "请先在打印设置中连接蓝牙打印机".equals(toast()));
         menu(d, R.id.r_all_reture);
         SiteOrderRecordRefundActivity f = next(SiteOrderRecordRefundActivity.class);
-        tapRow(list(f), 0, R.id.iv_checked);
+        assertEquals(3, laidOutRows(f, list(f)));
+        click(list(f).getChildAt(1).findViewById(R.id.iv_checked));
         shows(f, R.id.et_tkje, "50");
-        type(f.findViewById(R.id.et_tkje), "100");
+        type(f.findViewById(R.id.et_tkje), "200");
         assertEquals("退款金额不能大于订单金额", toast());
         choose(f.findViewById(R.id.tv_tkfs), "现金");
         click(f.findViewById(R.id.to_pay));
         await(() -> "订单退款成功".equals(toast()));
-        api("placeOrder", "{\"billStatus\":\"-3\"}").getAsJsonArray().get(0);
+        api("placeOrder", "{\"billStatus\":\"-2\"}").getAsJsonArray().get(0);
     }
 
     /** The venue reports belong to the venue edition: this build's Report tab hides them, so they start directly. */
