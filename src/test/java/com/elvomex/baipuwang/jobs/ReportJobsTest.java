@@ -105,7 +105,9 @@ public class ReportJobsTest extends JobTestBase {
         click(home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager()
                 .getPrimaryNavigationFragment().getView().findViewById(R.id.rl_vip_recharge));
         clickRow(next(MemberManagerActivity.class).findViewById(R.id.recycler), 0);
-        click(next(MemberSelRechargeActivity.class).findViewById(R.id.rl_hycz));
+        MemberSelRechargeActivity sel = next(MemberSelRechargeActivity.class);
+        await(() -> "张三".equals(text(sel, R.id.username))); // the member loads before 会员充值 hands it on
+        click(sel.findViewById(R.id.rl_hycz));
         MemberRechargeActivity recharge = next(MemberRechargeActivity.class);
         ((android.widget.CheckBox) recharge.findViewById(R.id.cb_print)).setChecked(false);
         clickRow(recharge.findViewById(R.id.recycler_view_recharge), 0);

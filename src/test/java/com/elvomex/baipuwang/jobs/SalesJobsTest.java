@@ -87,6 +87,7 @@ public class SalesJobsTest extends JobTestBase {
 
     /** Taps the row's add area of the goods list. */
     private static void addToCart(RecyclerView list, int pos, int id) {
+        list.scrollToPosition(pos);
         clickRow(list, pos);
         click(list.findViewHolderForAdapterPosition(pos).itemView.findViewById(id));
     }
@@ -145,12 +146,15 @@ public class SalesJobsTest extends JobTestBase {
         HomeActivity home = loginNewShop();
         addGood("洗剪吹", 30, 1);
         addGood("洗发水", 50, 0);
+        for (int i = 1; i <= 10; i++) {
+            addGood("毛巾" + i, 1, 1);
+        }
         click(home.findViewById(R.id.rl_consume));
         ConsumeMmeberActivity members = next(ConsumeMmeberActivity.class);
         clickRow(members.findViewById(R.id.recycler), 0);
         SelGoodActivity sel = next(SelGoodActivity.class);
         RecyclerView goods = sel.findViewById(R.id.good_recycler);
-        await(() -> goods.getAdapter().getItemCount() == 2);
+        await(() -> goods.getAdapter().getItemCount() == 12);
         addToCart(goods, 1, R.id.ll_item);
         addToCart(goods, 1, R.id.ll_item);
         addToCart(goods, 1, R.id.ll_item);
@@ -163,8 +167,12 @@ public class SalesJobsTest extends JobTestBase {
         addToCart(goods, 0, R.id.ll_item);
         addToCart(goods, 0, R.id.ll_item);
         assertEquals("¥60", ((TextView) sel.findViewById(R.id.tv_consume_monery)).getText().toString());
+        for (int i = 2; i < 12; i++) {
+            addToCart(goods, i, R.id.ll_item);
+        }
         click(sel.findViewById(R.id.to_pay));
         ConsumeActivity consume = next(ConsumeActivity.class);
+        assertEquals(11, laidOutRows(consume, consume.findViewById(R.id.recycler))); // every cart line, on the phone
         assertEquals(View.GONE, consume.findViewById(R.id.to_guadan).getVisibility());
         click(consume.findViewById(R.id.sel_yhq));
         assertEquals("散客无法使用优惠券", toast());
@@ -176,8 +184,8 @@ public class SalesJobsTest extends JobTestBase {
         assertTrue(consume.isFinishing());
         JsonObject bill = rows("bill").get(0);
         assertEquals(1, Db.i(bill, "billStatus"));
-        assertEquals(60, Db.d(bill, "payMoney"), 0.001);
-        assertEquals("洗剪吹", Db.s(rows("billLine").get(0), "goodsName"));
+        assertEquals(70, Db.d(bill, "payMoney"), 0.001);
+        assertTrue(rows("billLine").stream().anyMatch(l -> "洗剪吹".equals(Db.s(l, "goodsName")))); // the cart is a HashMap
     }
 
     @Test
