@@ -70,13 +70,14 @@ public class GoodsOrderRecordAdapter extends RecyclerView.Adapter<GoodsOrderReco
     public void onBindViewHolder(final Myholder myholder, final int position) {
 
         // Expects createTime such as "2020-05-07 14:30:00": days is the first 10 characters and
-        // times is everything after index 11.
+        // times is everything after index 11. A shorter string is used whole as the day, with an
+        // empty time.
         String time = mDatas.get(position).getCreateTime();
         String days = null;
         String times = null;
         if (!TextUtils.isEmpty(time)) {
-            days = time.substring(0, 10);
-            times = time.substring(11, time.length());
+            days = time.length() > 10 ? time.substring(0, 10) : time;
+            times = time.length() > 11 ? time.substring(11, time.length()) : "";
             if (!TextUtils.isEmpty(days)) {
                 String[] split = days.split("-");
                 if (split.length == 3) {
@@ -137,13 +138,16 @@ public class GoodsOrderRecordAdapter extends RecyclerView.Adapter<GoodsOrderReco
 
 
     /**
-     * True when this row's date differs from the row above. Needs position ≥ 1 and both createTime
-     * values non-null and at least 10 characters long, or it throws.
+     * True when this row's date differs from the row above. Needs position ≥ 1; a createTime that is
+     * null or shorter than 10 characters is compared whole.
      */
     private boolean isVisiliable(List<GoodsOrderBean> list, int position) {
 
         String today = list.get(position).getCreateTime();
         String someday = list.get(position - 1).getCreateTime();
+        if (today == null || someday == null || today.length() < 10 || someday.length() < 10) {
+            return !TextUtils.equals(today, someday);
+        }
         if (today.substring(0, 10).equals(someday.substring(0, 10))) {
             return false;
         } else {
