@@ -69,6 +69,9 @@ public class GoodsOrderRecordRefundAdapter extends RecyclerView.Adapter {
             // without one.
             viewHolder.tv_code.setText("¥ " + DoubleMathUtil.formatDouble(mDatas.get(position).getGoodsPrice()));
             viewHolder.tv_sj.setText(DoubleMathUtil.formatDouble(mDatas.get(position).getGoodsPrice()));
+            if (viewHolder.watcher != null) {
+                viewHolder.et_sl.removeTextChangedListener(viewHolder.watcher);
+            }
             viewHolder.et_sl.setText(DoubleMathUtil.formatDouble(mDatas.get(position).getGoodsNum()));
             // The listener reads mDatas at the captured position when tapped, so the result is
             // correct only while the list has not shifted since the bind.
@@ -76,22 +79,25 @@ public class GoodsOrderRecordRefundAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     mBack.onResponse(mDatas.get(position));
+                    // The rebind that follows no longer fires a watcher, so the totals are
+                    // rebuilt here from the new check flags.
+                    goodsRefundHandler.sendEmptyMessage(1);
                 }
             });
-            // Only hides the tick. Nothing here makes it visible again, so a recycled holder that
-            // once showed a revoked item keeps it hidden for later rows.
+            // Hides the tick for revoked items and shows it for all others.
             if(mDatas.get(position).getRevokeStatus() == 1){
                 viewHolder.iv_checked.setVisibility(View.INVISIBLE);
+            } else {
+                viewHolder.iv_checked.setVisibility(View.VISIBLE);
             }
             if (mDatas.get(position).isCheck()) {
                 viewHolder.iv_checked.setBackground(context.getDrawable(R.mipmap.iv_refund_y));
             } else {
                 viewHolder.iv_checked.setBackground(context.getDrawable(R.mipmap.iv_refund_n));
             }
-            // A new watcher is added on every bind, and earlier ones stay attached to the recycled
-            // EditText. Old watchers still write to their own positions, and setText in the line
-            // above fires whichever watchers are already attached.
-            viewHolder.et_sl.addTextChangedListener(new TextWatcher() {
+            // A new watcher is added on every bind; the previous one is removed before setText
+            // above, so only the watcher for the current position stays attached.
+            viewHolder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -127,7 +133,8 @@ public class GoodsOrderRecordRefundAdapter extends RecyclerView.Adapter {
                     goodsRefundHandler.sendEmptyMessage(1);
 
                 }
-            });
+            };
+            viewHolder.et_sl.addTextChangedListener(viewHolder.watcher);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -158,6 +165,7 @@ public class GoodsOrderRecordRefundAdapter extends RecyclerView.Adapter {
         @BindView(R.id.iv_checked)
         ImageView iv_checked;
         View rootView;
+        TextWatcher watcher;
 
         GroupViewHolder(View rootView) {
             super(rootView);
