@@ -133,7 +133,7 @@ public class JcxfConsumeDetailAdapter extends RecyclerView.Adapter<JcxfConsumeDe
             goodPic.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new MyImageDialog(activity, R.style.MyDialogStyle,"").show();
+                    new MyImageDialog(activity, R.style.MyDialogStyle, item.getGoodsImage()).show();
                 }
             });
             tvName.setText(item.getGoodsName());
