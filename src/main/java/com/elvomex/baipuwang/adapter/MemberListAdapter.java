@@ -152,9 +152,11 @@ public class MemberListAdapter extends RecyclerView.Adapter {
             // Expired members get a greyed style and the label, and the second info block is
             // hidden; every view touched here is set in both branches so a recycled holder does
             // not keep the other state.
-            if (compareDate(mDatas.get(position).getPassDate(), getNowDate())) {
-                // Expired rows set a background but never clear a Glide image, so a recycled
-                // holder may still show an earlier avatar.
+            if (mDatas.get(position).getPassDate() != null && compareDate(mDatas.get(position).getPassDate(), getNowDate())) {
+                // Expired rows clear any Glide image so a recycled holder shows only the
+                // background.
+                Glide.clear(viewHolder.ivMemberPhoto);
+                viewHolder.ivMemberPhoto.setImageDrawable(null);
                 viewHolder.ivMemberPhoto.setBackgroundResource(R.mipmap.member_head_nohead2);
                 viewHolder.tvName.setTextColor(context.getResources().getColor(R.color.F999999));
                 viewHolder.tvPhone.setTextColor(context.getResources().getColor(R.color.F999999));
