@@ -195,9 +195,9 @@ public class RoomConfirmDetailAdapter extends RecyclerView.Adapter<RoomConfirmDe
                     // Other type values leave the detail text as it was from the last item bound
                     // to this holder.
                     if (typeDiscount == 1) {
-                        discountDetail.setText("（会员折扣" + item.getLastdiscount() + "折）");
+                        discountDetail.setText("（会员折扣" + nf.format(item.getLastdiscount() * 10) + "折）");
                     } else if (typeDiscount == 2) {
-                        discountDetail.setText("（商品折扣" + item.getLastdiscount() + "折）");
+                        discountDetail.setText("（商品折扣" + nf.format(item.getLastdiscount() * 10) + "折）");
                     }
                 }
             } else {
