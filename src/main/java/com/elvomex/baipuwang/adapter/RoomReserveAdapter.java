@@ -70,8 +70,7 @@ public class RoomReserveAdapter extends BaseExcelPanelAdapter<GetBookingBoardBea
             }
             // Each status branch sets background, name text and phone visibility itself; a new
             // branch must do the same or recycled cells show old values. Text colour of the phone
-            // is not set in every branch (for example status 4 and 5), so it keeps whatever a
-            // previous bind left.
+            // is set only in the branches that show the phone.
             if (majorItem.getStatus() == 0) {
                 if (majorItem.getMoney() != null) {
                     // "#.###" keeps at most three decimals and drops trailing zeros, e.g. 25.50
@@ -125,6 +124,7 @@ public class RoomReserveAdapter extends BaseExcelPanelAdapter<GetBookingBoardBea
                 cellHolder.bookingPhone.setText(majorItem.getMobile());
                 cellHolder.cellContainer.setBackground(context.getDrawable(R.drawable.bg_shp_1ebd73));
                 cellHolder.bookingName.setTextColor(ContextCompat.getColor(context, R.color.white));
+                cellHolder.bookingPhone.setTextColor(ContextCompat.getColor(context, R.color.white));
                 cellHolder.bookingPhone.setVisibility(View.VISIBLE);
             }
 
@@ -136,6 +136,7 @@ public class RoomReserveAdapter extends BaseExcelPanelAdapter<GetBookingBoardBea
                 }
                 cellHolder.cellContainer.setBackground(context.getDrawable(R.drawable.bg_shp_4f44ff));
                 cellHolder.bookingName.setTextColor(ContextCompat.getColor(context, R.color.white));
+                cellHolder.bookingPhone.setTextColor(ContextCompat.getColor(context, R.color.white));
                 cellHolder.bookingPhone.setText(majorItem.getMobile());
                 cellHolder.bookingPhone.setVisibility(View.VISIBLE);
             }
