@@ -151,10 +151,10 @@ public class SelGoodsCCListAdapter extends RecyclerView.Adapter {
         viewHolder.tvAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The count is read before add(), so these visibility checks use the old value.
-                // Going from 0 to 1 leaves minus and the count hidden until the next bind.
+                // The count is read before add(), so these visibility checks allow for the unit being added.
+                // Going from 0 to 1 shows minus and the count straight away.
                 int count = context.getSelectedItemCountById(item.getGoodsId());
-                if (count < 1) {
+                if (count + 1 < 1) {
                     viewHolder.tvMinus.setVisibility(View.GONE);
                     viewHolder.tvCount.setVisibility(View.GONE);
                 } else {
