@@ -119,20 +119,20 @@ public class SelGoodsListAdapter extends RecyclerView.Adapter {
             viewHolder.tvGoodType.setBackground(context.getResources().getDrawable(R.drawable.bg_orange_4));
             viewHolder.tvGoodsStock.setVisibility(View.INVISIBLE);
         }
-        // A tap on the whole item adds one unit. Visibility is decided from the count before the
+        // A tap on the whole item adds one unit. Visibility is decided from the count after the
         // add.
         viewHolder.ll_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int count = context.getSelectedItemCountById(item.getGoodsId());
-                if (count < 1) {
+                context.add(item, true);
+                if (context.getSelectedItemCountById(item.getGoodsId()) < 1) {
                     viewHolder.tvMinus.setVisibility(View.GONE);
                     viewHolder.tvCount.setVisibility(View.GONE);
                 } else {
                     viewHolder.tvMinus.setVisibility(View.VISIBLE);
                     viewHolder.tvCount.setVisibility(View.VISIBLE);
                 }
-                context.add(item, true);
                 count++;
                 if (!isZreoConsume){
                     if (item.getGoodsType() == 0){
