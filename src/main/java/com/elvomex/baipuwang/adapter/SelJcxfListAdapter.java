@@ -78,7 +78,7 @@ public class SelJcxfListAdapter extends RecyclerView.Adapter {
         viewHolder.goodImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyImageDialog dialog = new MyImageDialog(context, R.style.MyDialogStyle, "");
+                MyImageDialog dialog = new MyImageDialog(context, R.style.MyDialogStyle, item.getGoodsImage());
                 dialog.show();
             }
         });
