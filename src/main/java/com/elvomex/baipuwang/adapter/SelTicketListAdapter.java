@@ -112,8 +112,8 @@ public class SelTicketListAdapter extends RecyclerView.Adapter {
             viewHolder.tv_kyzq.setText(StringUtils.null2Length0("可用周期：节假日"));
         }
         if (item.getDateType() == 2.00) {
-            // Only the Monday label has no leading separator, so a list starting on any other day
-            // begins with one, e.g. "2.0","3.0" gives "、周二、周三".
+            // Only the Monday label has no leading separator; a leading one from any other day is
+            // dropped after the loop, e.g. "2.0","3.0" gives "周二、周三".
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < item.getDateArr().size(); i++) {
                 // Each entry is cast to String and matched against texts like "1.0"; a value in
@@ -142,6 +142,7 @@ public class SelTicketListAdapter extends RecyclerView.Adapter {
                         break;
                 }
             }
+            if (stringBuffer.length() > 0 && stringBuffer.charAt(0) == '、') stringBuffer.deleteCharAt(0);
             viewHolder.tv_kyzq.setText(StringUtils.null2Length0("可用周期：" + stringBuffer.toString()));
         }
         viewHolder.tvGoodName.setText(StringUtils.null2Length0(item.getTicketsName()));
@@ -170,10 +171,10 @@ public class SelTicketListAdapter extends RecyclerView.Adapter {
         viewHolder.ll_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Visibility here follows the count before this tap, so a first tap on an
-                // unselected ticket leaves count and minus hidden until the next bind.
+                // Visibility here follows the count after this tap; add() always takes the first
+                // unit, so a first tap on an unselected ticket shows count and minus.
                 int num = context.getSelectedItemCountById(item.getTicketsId());
-                if (num < 1) {
+                if (num + 1 < 1) {
                     viewHolder.tvMinus.setVisibility(View.GONE);
                     viewHolder.tvCount.setVisibility(View.GONE);
                 } else {
