@@ -61,12 +61,12 @@ public class TicketRecordAdapter extends RecyclerView.Adapter<TicketRecordAdapte
     @Override
     public void onBindViewHolder(TicketRecordAdapter.Myholder myholder, final int i) {
         // createTime is expected to look like "yyyy-MM-dd HH:mm:ss". For "2023-05-07 14:30:00",
-        // time becomes "2023-05-07" and hour becomes "14:30:00". A non-empty string shorter than
-        // 11 characters throws here, outside the try block.
+        // time becomes "2023-05-07" and hour becomes "14:30:00". A shorter string is used whole
+        // as the date, with an empty hour.
         String dateTime = mDatas.get(i).getCreateTime();
         if (!TextUtils.isEmpty(dateTime)) {
-            String time = dateTime.substring(0, 10);
-            String hour = dateTime.substring(11, dateTime.length());
+            String time = dateTime.length() > 10 ? dateTime.substring(0, 10) : dateTime;
+            String hour = dateTime.length() > 11 ? dateTime.substring(11, dateTime.length()) : "";
             if (!TextUtils.isEmpty(time)) {
                 String[] split = time.split("-");
                 if (split.length == 3) {
@@ -129,13 +129,15 @@ public class TicketRecordAdapter extends RecyclerView.Adapter<TicketRecordAdapte
 
     /**
      * Compares only the first 10 characters, the date part, of this record and the one before.
-     * Both times must be non-null and at least 10 long, so records should be sorted by time for
-     * the grouping to hold.
+     * A time that is null or shorter than 10 is compared whole. Records should be sorted by time
+     * for the grouping to hold.
      */
     private boolean isVisiliable(List<TicketReportBean> mDatas, int i) {
         String currenTime = mDatas.get(i).getCreateTime();
         String lastTime = mDatas.get(i - 1).getCreateTime();
-        return !currenTime.substring(0, 10).equals(lastTime.substring(0, 10));
+        String currenDay = currenTime == null || currenTime.length() < 10 ? currenTime : currenTime.substring(0, 10);
+        String lastDay = lastTime == null || lastTime.length() < 10 ? lastTime : lastTime.substring(0, 10);
+        return !TextUtils.equals(currenDay, lastDay);
     }
 
     @Override
