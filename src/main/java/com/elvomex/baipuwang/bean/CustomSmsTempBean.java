@@ -281,10 +281,10 @@ public class CustomSmsTempBean implements Serializable {
     }
 
     /**
-     * Has no fields and, unlike its counterpart in CommissionTjBean, is not Serializable, so
-     * Java-serializing this bean with a non-null params fails.
+     * Has no fields and, like its counterpart in CommissionTjBean, is Serializable, so
+     * Java-serializing this bean with a non-null params works.
      */
-    public static class ParamsBean {
+    public static class ParamsBean implements Serializable {
         public static ParamsBean objectFromData(String str) {
 
             return new Gson().fromJson(str, ParamsBean.class);
