@@ -7,9 +7,8 @@ import java.util.List;
 
 /**
  * Report for goods classes, built from JSON by Gson reflection, so field names must match the JSON
- * keys exactly; renaming a field silently leaves it null or zero. Being Serializable, it can be
- * passed between Android components, but the nested bean classes do not implement Serializable, so
- * serializing an instance with any of them set throws NotSerializableException.
+ * keys exactly; renaming a field silently leaves it null or zero. Being Serializable, as are the
+ * nested bean classes, it can be passed between Android components.
  */
 public class GoodClassReportBean implements Serializable {
 
@@ -68,7 +67,7 @@ public class GoodClassReportBean implements Serializable {
      * Aggregate row for the whole report. It mirrors CountBean field for field, but goodsClassName
      * here is Object rather than String, so callers cannot treat the two types as interchangeable.
      */
-    public static class TotalCountBean {
+    public static class TotalCountBean implements Serializable {
 
         /**
          * Fields typed Object take whatever Gson makes of the JSON value: a String, a Double for
@@ -546,7 +545,7 @@ public class GoodClassReportBean implements Serializable {
          * Has no fields, so parsing keeps only the presence of the object; whatever it contains is
          * discarded.
          */
-        public static class ParamsBean {
+        public static class ParamsBean implements Serializable {
             public static ParamsBean objectFromData(String str) {
 
                 return new Gson().fromJson(str, ParamsBean.class);
@@ -558,7 +557,7 @@ public class GoodClassReportBean implements Serializable {
      * Chart series: dataX holds the labels and dataY the values. The two lists are paired by
      * index, so they are read as parallel; their lengths are not checked here.
      */
-    public static class SalesBean {
+    public static class SalesBean implements Serializable {
 
         private List<String> dataX;
         /**
@@ -593,7 +592,7 @@ public class GoodClassReportBean implements Serializable {
      * Same shape as SalesBean, with labels in dataX and values in dataY paired by index. It is
      * kept as a separate class so each series maps from its own JSON key.
      */
-    public static class ProfitBean {
+    public static class ProfitBean implements Serializable {
 
         private List<String> dataX;
         /**
@@ -627,7 +626,7 @@ public class GoodClassReportBean implements Serializable {
      * Per-class row in the count list. goodsClassName is typed String here, so a non-string JSON
      * value in that key makes Gson throw during parsing.
      */
-    public static class CountBean {
+    public static class CountBean implements Serializable {
 
         private Object timesId;
         private double classProfitMargin;
@@ -1099,7 +1098,7 @@ public class GoodClassReportBean implements Serializable {
         /**
          * Has no fields, so any content of params is discarded during parsing.
          */
-        public static class ParamsBeanX {
+        public static class ParamsBeanX implements Serializable {
             public static ParamsBeanX objectFromData(String str) {
 
                 return new Gson().fromJson(str, ParamsBeanX.class);
