@@ -160,10 +160,10 @@ public class MemberLvPostBean implements Serializable {
     }
 
     /**
-     * One goods entry in countArray. It is not Serializable, so serializing the enclosing bean
-     * with a non-empty list throws NotSerializableException.
+     * One goods entry in countArray. It is Serializable, so the enclosing bean can be serialized
+     * with a non-empty list.
      */
-    public static class CountArrayBean {
+    public static class CountArrayBean implements Serializable {
 
         private String goodsId;
         /**
