@@ -57,10 +57,10 @@ public class PostGoodTcBean implements Serializable {
     }
 
     /**
-     * Not Serializable, so Java-serializing a PostGoodTcBean with roomGoods set fails, even though
-     * the outer class implements Serializable.
+     * Serializable, so Java-serializing a PostGoodTcBean with roomGoods set works, as the outer
+     * class implements Serializable too.
      */
-    public static class RoomGoodsBean {
+    public static class RoomGoodsBean implements Serializable {
 
 
         private String goodsId;
