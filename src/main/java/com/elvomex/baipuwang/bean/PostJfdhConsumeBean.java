@@ -45,9 +45,9 @@ public class PostJfdhConsumeBean implements Serializable {
     }
 
     /**
-     * Not Serializable; Java serialization of the outer bean fails once this list holds any items.
+     * Serializable, so Java serialization of the outer bean works when this list holds items.
      */
-    public static class RoomGoodsGiftDetailsBean {
+    public static class RoomGoodsGiftDetailsBean implements Serializable {
 
 
         private String goodsName;
