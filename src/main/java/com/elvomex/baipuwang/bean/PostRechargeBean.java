@@ -34,8 +34,8 @@ public class PostRechargeBean implements Serializable {
 
     /**
      * Unlike PostConsumeBean, this class has no getter or setter for roomOrderBillIncomes ordering
-     * quirks; both the single income and the income list may be set. This nested type is not
-     * Serializable, so Java-serializing the bean with it set throws.
+     * quirks; both the single income and the income list may be set. Both nested types are
+     * Serializable.
      */
     private roomOrderBillIncomeBean roomOrderBillIncome;
     private List<RoomOrderBillIncomesBean> roomOrderBillIncomes;
@@ -186,7 +186,7 @@ public class PostRechargeBean implements Serializable {
      * The field order differs from the consume bean's version. This has no effect on Gson output
      * keys, only possibly on their order in the JSON.
      */
-    public static class roomOrderBillIncomeBean {
+    public static class roomOrderBillIncomeBean implements Serializable {
         private String numerical;
         private String payTypeId;
 
