@@ -436,7 +436,7 @@ public class PrintSetBean implements Serializable {
      * Has no fields, so it carries no data; parsing any JSON object into it yields the same empty
      * result.
      */
-    public static class ParamsBean {
+    public static class ParamsBean implements Serializable {
         public static ParamsBean objectFromData(String str) {
 
             return new Gson().fromJson(str, ParamsBean.class);
