@@ -218,7 +218,7 @@ public class PrintSetNewBean implements Serializable {
     /**
      * Has no fields, so every key inside params is discarded.
      */
-    public static class ParamsBean {
+    public static class ParamsBean implements Serializable {
         public static ParamsBean objectFromData(String str) {
 
             return new Gson().fromJson(str, ParamsBean.class);
