@@ -588,7 +588,7 @@ public class ReadBookingBean implements Serializable {
      * ParamsBean has no fields, so parsing any JSON object into it yields an empty instance. Its
      * objectFromData follows the same null and exception rules as the outer class.
      */
-    public static class ParamsBean {
+    public static class ParamsBean implements Serializable {
         public static ParamsBean objectFromData(String str) {
 
             return new Gson().fromJson(str, ParamsBean.class);
