@@ -6,9 +6,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Gson-mapped record holding the data for one room booking. It implements Serializable but the
- * nested DesksPrintBean does not, so Java serialization throws NotSerializableException once
- * desksPrint is non-empty.
+ * Gson-mapped record holding the data for one room booking. It implements Serializable, as does
+ * the nested DesksPrintBean.
  */
 public class RoomBookingInsertBean implements Serializable {
 
@@ -211,7 +210,7 @@ public class RoomBookingInsertBean implements Serializable {
     /**
      * One desk line inside a desksPrint group. deskTime and deskDate stay as raw strings.
      */
-    public static class DesksPrintBean {
+    public static class DesksPrintBean implements Serializable {
 
         private int deskHour;
         private String deskName;
