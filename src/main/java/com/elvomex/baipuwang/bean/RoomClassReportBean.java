@@ -69,7 +69,7 @@ public class RoomClassReportBean implements Serializable {
      * dataY, so a consumer must check that both lists exist and have equal length before pairing
      * them.
      */
-    public static class NumberBean {
+    public static class NumberBean implements Serializable {
 
         /**
          * Declared as strings, so Gson reads JSON numbers here as their text. For example 12.5 is
@@ -109,7 +109,7 @@ public class RoomClassReportBean implements Serializable {
      * discountMoney, roomMoney and checkOutNum are typed. In CountBean, rentalMoney,
      * teachingMoney, deskTypeName and deskName are typed as well.
      */
-    public static class TotalCountBean {
+    public static class TotalCountBean implements Serializable {
 
         /**
          * Fields typed Object receive whatever Gson builds from the JSON value. A number becomes a
@@ -1132,7 +1132,7 @@ public class RoomClassReportBean implements Serializable {
          * Has no fields, so any JSON object under "params" is accepted and all of its content is
          * dropped. The params field is non-null only when the JSON carries an object there.
          */
-        public static class ParamsBean {
+        public static class ParamsBean implements Serializable {
             public static ParamsBean objectFromData(String str) {
 
                 // The result is an empty instance for any JSON object and null for empty input. A
@@ -1146,7 +1146,7 @@ public class RoomClassReportBean implements Serializable {
      * Same shape and pairing rule as NumberBean, with dataX and dataY as parallel lists of
      * strings. It is a separate class, so a change to one does not carry over to the other.
      */
-    public static class SalesBean {
+    public static class SalesBean implements Serializable {
 
         /**
          * Numbers from the server are held as text, for example 100 becomes "100". Parse the text
@@ -1182,7 +1182,7 @@ public class RoomClassReportBean implements Serializable {
      * teachingMoney are double, and deskTypeName and deskName are String. Code shared between the
      * two classes cannot assume the same field types.
      */
-    public static class CountBean {
+    public static class CountBean implements Serializable {
 
         private Object operationId;
         private Object operationName;
@@ -2221,7 +2221,7 @@ public class RoomClassReportBean implements Serializable {
          * Field-less, like TotalCountBean.ParamsBean. Any object under "params" parses to an empty
          * instance, and a non-object value throws.
          */
-        public static class ParamsBeanX {
+        public static class ParamsBeanX implements Serializable {
             public static ParamsBeanX objectFromData(String str) {
 
                 return new Gson().fromJson(str, ParamsBeanX.class);
