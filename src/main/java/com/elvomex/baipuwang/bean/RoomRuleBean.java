@@ -22,9 +22,8 @@ public class RoomRuleBean implements Serializable, TextProvider {
     private Object remark;
 
     /**
-     * This nested type is not Serializable, unlike the outer class. Java-serializing a rule fails
-     * whenever this field is non-null. A rule with params set cannot go into a Bundle as a
-     * Serializable.
+     * This nested type is Serializable, like the outer class, so a rule with params set can go
+     * into a Bundle as a Serializable.
      */
     private ParamsBean params;
     private String billingRulesId;
@@ -339,10 +338,10 @@ public class RoomRuleBean implements Serializable, TextProvider {
     }
 
     /**
-     * No fields, so any "params" content is dropped on parse. It also lacks Serializable, which
-     * matters whenever this field is non-null and the outer rule is serialized.
+     * No fields, so any "params" content is dropped on parse. It is Serializable so the outer rule
+     * can be serialized when this field is non-null.
      */
-    public static class ParamsBean {
+    public static class ParamsBean implements Serializable {
         /**
          * Returns an empty instance, or null for null or empty input.
          */
