@@ -325,11 +325,10 @@ public class RoomRulePageBean implements Serializable{
 
 
     /**
-     * Has no fields, so every key inside the JSON "params" object is dropped on parse. Unlike the
-     * outer class it is not Serializable, so Java-serializing a rule whose params is non-null
-     * throws NotSerializableException.
+     * Has no fields, so every key inside the JSON "params" object is dropped on parse. Like the
+     * outer class it is Serializable, so a rule whose params is non-null can be Java-serialized.
      */
-    public static class ParamsBean {
+    public static class ParamsBean implements Serializable {
 
 
         public static ParamsBean objectFromData(String str) {
