@@ -1,15 +1,18 @@
 package com.elvomex.baipuwang.bean;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * The map is held in a static field and shared by every instance. Java serialization skips static
- * fields, so writing an instance of this class does not carry the map.
+ * fields, so writeObject and readObject carry the map explicitly.
  */
 public class TicketSerializableHashMap implements Serializable {
     /**
-     * Stays null until setMap runs.
+     * Stays null until setMap runs or an instance is deserialized.
      */
     private static HashMap<String,TicketsBean> map;
 
@@ -22,5 +25,16 @@ public class TicketSerializableHashMap implements Serializable {
      */
     public void setMap(HashMap<String, TicketsBean> map) {
         TicketSerializableHashMap.map = map;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(map);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        map = (HashMap<String, TicketsBean>) in.readObject();
     }
 }
