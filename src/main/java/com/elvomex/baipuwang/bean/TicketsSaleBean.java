@@ -194,10 +194,10 @@ public class TicketsSaleBean implements Serializable {
     }
 
     /**
-     * Unlike the outer bean, this nested type is not Serializable, so serializing a
-     * TicketsSaleBean that holds a non-empty qRCode list fails.
+     * Like the outer bean, this nested type is Serializable, so a TicketsSaleBean that holds a
+     * non-empty qRCode list can be serialized.
      */
-    public static class QRCodeBean {
+    public static class QRCodeBean implements Serializable {
 
         private String qRCode;
         /**
@@ -228,10 +228,10 @@ public class TicketsSaleBean implements Serializable {
     }
 
     /**
-     * Also not Serializable, with the same effect on a non-empty goodsList when the outer bean is
+     * Also Serializable, so a non-empty goodsList does not stop the outer bean from being
      * serialized.
      */
-    public static class GoodsListBean {
+    public static class GoodsListBean implements Serializable {
 
         private String goodsName;
         private int goodsNum;
