@@ -80,6 +80,13 @@ public class AuthCodeDialog extends Dialog {
         super.show();
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timer.cancel();
+        timer.onFinish();
+    }
+
     private void initView() {
         // shopBean may not be loaded yet; the phone text then stays empty and the get-code click
         // does nothing.
