@@ -120,6 +120,7 @@ public class DialogUtils {
         }catch(Exception e){
             e.printStackTrace();
         }
+        loadingDialog = null;
 
     }
 
