@@ -90,6 +90,7 @@ public class SelectTcDialog extends Dialog {
             if (mBean.getTcType() == 2) {
                 rbMoney.setChecked(false);
                 rbRatio.setChecked(true);
+                tcType.setText("%");
             } else {
                 rbRatio.setChecked(false);
                 rbMoney.setChecked(true);
