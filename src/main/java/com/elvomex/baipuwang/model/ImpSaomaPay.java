@@ -76,8 +76,7 @@ public class ImpSaomaPay {
                     public void onSuccess(BasicResponse response) {
                         BarCodePayBean data = response.getData(new TypeToken<BarCodePayBean>() {
                         }.getType());
-                        // A null data object ends the flow silently: no callback and the dialog
-                        // stays open.
+                        // A null data object is reported as a failure and closes the dialog.
                         if (data != null) {
                             //01成功,02失败,03等待支付
                             if ("01".equals(data.getResult_code())) {
@@ -96,6 +95,11 @@ public class ImpSaomaPay {
                                 if (dialog != null && dialog.isShowing()) {
                                     dialog.dismiss();
                                 }
+                            }
+                        } else {
+                            back.onErrorResponse("支付失败");
+                            if (dialog != null && dialog.isShowing()) {
+                                dialog.dismiss();
                             }
                         }
 
@@ -178,6 +182,11 @@ public class ImpSaomaPay {
                                     dialog.dismiss();
                                 }
                             }
+                        } else {
+                            back.onErrorResponse("支付失败");
+                            if (dialog != null && dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
                         }
 
                     }
@@ -237,6 +246,11 @@ public class ImpSaomaPay {
                                     dialog.dismiss();
                                 }
                             }
+                        } else {
+                            back.onErrorResponse("支付失败");
+                            if (dialog != null && dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
                         }
 
                     }
@@ -289,6 +303,11 @@ public class ImpSaomaPay {
                                     dialog.dismiss();
                                 }
                             }
+                        } else {
+                            back.onErrorResponse("支付失败");
+                            if (dialog != null && dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
                         }
 
                     }
@@ -311,13 +330,20 @@ public class ImpSaomaPay {
      */
     private void queryOrder(final RxAppCompatActivity mContext, String codeNo, final InterfaceBack
             back) {
-        // Without a trade number nothing can be polled. The loading dialog is not dismissed here.
+        // Without a trade number nothing can be polled. The loading dialog is dismissed here.
         if (TextUtils.isEmpty(codeNo)) {
             back.onErrorResponse("支付失败");
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             return;
         }
-        timer = new Timer();
-        timer.schedule(new TimerTask() {
+        final Timer queryTimer = new Timer();
+        // busy is set while a query is in flight; done is set once a final result has been handled.
+        final boolean[] busy = new boolean[1];
+        final boolean[] done = new boolean[1];
+        timer = queryTimer;
+        queryTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // Each tick moves to the UI thread, because the Rx chain and the dialog are driven
@@ -325,6 +351,10 @@ public class ImpSaomaPay {
                 mContext.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (busy[0] || done[0]) {
+                            return;
+                        }
+                        busy[0] = true;
                         JSONObject object = new JSONObject();
                         try {
                             object.put("outTradeNo", codeNo);
@@ -345,17 +375,18 @@ public class ImpSaomaPay {
                                         if (data != null) {
                                             //01成功,02失败,03等待支付
                                             if ("01".equals(data.getResult_code())) {
+                                                done[0] = true;
                                                 back.onResponse("");
-                                                // Cancelling the timer stops further ticks. A
-                                                // request already in flight can still deliver its
-                                                // callback.
-                                                timer.cancel();
+                                                // Cancelling the timer stops further ticks, and the
+                                                // done flag stops a tick already under way.
+                                                queryTimer.cancel();
                                                 if (dialog != null && dialog.isShowing()) {
                                                     dialog.dismiss();
                                                 }
                                             } else if (!"03".equals(data.getResult_code())) {
+                                                done[0] = true;
                                                 ToastUtils.show(data.getReturn_msg());
-                                                timer.cancel();
+                                                queryTimer.cancel();
                                                 back.onErrorResponse(data.getReturn_msg());
                                                 if (dialog != null && dialog.isShowing()) {
                                                     dialog.dismiss();
@@ -367,11 +398,20 @@ public class ImpSaomaPay {
                                     @Override
                                     public void onFail(String msg) {
                                         super.onFail(msg);
-                                        timer.cancel();
+                                        done[0] = true;
+                                        queryTimer.cancel();
                                         back.onErrorResponse(msg);
                                         if (dialog != null && dialog.isShowing()) {
                                             dialog.dismiss();
                                         }
+                                    }
+
+                                    @Override
+                                    public void onComplete() {
+                                        // Also reached with no reply when the screen's lifecycle
+                                        // cuts the query off (on pause), so the next tick queries
+                                        // again.
+                                        busy[0] = false;
                                     }
                                 });
 
