@@ -1893,14 +1893,14 @@ public class PrinterSetContents {
             }
 
             //票号，只打印第一张
-            if (printBean.getqRCode() != null) {
+            if (printBean.getqRCode() != null && printBean.getqRCode().size() > 0) {
                 printContents.add(nextLine1);
                 printContents.add(left);
                 printContents.add(("票号: " + printBean.getqRCode().get(0).getQRCodeStr()).getBytes("gb2312"));
             }
 
             //票码
-            if (printBean.getqRCode() != null) {
+            if (printBean.getqRCode() != null && printBean.getqRCode().size() > 0) {
                 printContents.add(nextLine1);
                 printContents.add(center);
                 printContents.add(ESCUtil.printBitmap(ESCUtil.scaleImage(createBarcode(printBean.getqRCode().get(0).getQRCodeStr()))));
