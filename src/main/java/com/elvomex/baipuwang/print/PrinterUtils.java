@@ -22,11 +22,11 @@ public class PrinterUtils {
     private Context mContext;
 
     /**
-     * These fields are static, so every new instance overwrites them for all instances. Only
+     * mItntervalstime is static, so every new instance overwrites it for all instances. Only
      * mReceitsNum is read, and only for HYYQ.
      */
     private static int mItntervalstime;
-    private static int mReceitsNum;
+    private int mReceitsNum;
 
 
     private String printerName;
