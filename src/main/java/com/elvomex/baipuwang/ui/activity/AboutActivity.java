@@ -286,6 +286,17 @@ public class AboutActivity extends BaseActivity {
                 startActivity(new Intent(this, UccnActivity.class));
                 break;
             case R.id.tv_openwx:
+                if (type == 2) {
+                    myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                    myClipboard.setPrimaryClip(ClipData.newPlainText("text", StringWeixin));
+                    Toast.makeText(AboutActivity.this, " 已复制", Toast.LENGTH_SHORT).show();
+                    try {
+                        startActivity(getPackageManager().getLaunchIntentForPackage("com.tencent.mm"));
+                    } catch (Exception e) {
+                        showToast("检查到您手机没有安装微信，请安装后使用该功能");
+                    }
+                    break;
+                }
                 String appID = "YOUR_WX_APP_ID";
                 final IWXAPI api = WXAPIFactory.createWXAPI(this, appID);
                 // Below this support level, nothing happens and no message is shown.
@@ -323,8 +334,8 @@ public class AboutActivity extends BaseActivity {
         switch (requestCode) {
             case PERMISSION_CODE_FIRST:
                 // This assumes two results in the requested order. An empty array, for example
-                // after a cancelled request, would throw here.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {//允许权限
+                // after a cancelled request, counts as a refusal.
+                if (grantResults.length >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {//允许权限
                     UpdateManager.getInstance(AboutActivity.this).checkUpdate(AboutActivity.this, true);
                 } else {//拒绝权限
                     showToast("权限被禁用,无法检测更新");
