@@ -314,7 +314,7 @@ public class AboutUsActivity extends BaseActivity {
         if (requestCode == PERMISSION_CODE_FIRST) {
             // Reads both results by position, in the same order as the array passed in the
             // request: write first, then read.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 UpdateManager.getInstance(this).checkUpdate(this, true);
             } else {
