@@ -123,8 +123,7 @@ public class AddGoodTcRuleActivity extends BaseActivity {
     private int mPageTotal;
     private LinearLayoutManager manager;       //布局管理器
     /**
-     * Name filter sent as goodsName. It is updated only with non-empty box text and is cleared by
-     * pull-to-refresh.
+     * Name filter sent as goodsName. It follows the box text and is cleared by pull-to-refresh.
      */
     private String content = "";
     /**
@@ -163,6 +162,12 @@ public class AddGoodTcRuleActivity extends BaseActivity {
     private boolean isAll=false;
     @BindView(R.id.status_bar)
     View statusBar;
+
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     /**
      * Completes the debounce loop: each delayed message with what == 1 runs doQurry again on the
@@ -274,6 +279,8 @@ public class AddGoodTcRuleActivity extends BaseActivity {
                 // check loads.
                 if (!TextUtils.isEmpty(s)) {
                     content = s.toString();
+                } else {
+                    content = "";
                 }
             }
         });
@@ -461,6 +468,9 @@ public class AddGoodTcRuleActivity extends BaseActivity {
                     @Override
                     public void onFail(String message) {
                         super.onFail(message);
+                        if (index > 1 && index == mRefreshIndex) {
+                            mRefreshIndex--;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
