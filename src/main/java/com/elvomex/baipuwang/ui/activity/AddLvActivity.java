@@ -140,13 +140,13 @@ public class AddLvActivity extends BaseActivity {
             etLvKxDiscount.setText(StringUtils.null2Length0(mBean.getFastPercent() + ""));
             etJfDkRmb.setText(StringUtils.null2Length0(mBean.getPointPercent() + ""));
             // The stored rechargePoint is points per unit of money, so the field shows its
-            // reciprocal (money per point). Example: 0.5 gives 1.0 / 0.5 = 2. The int cast drops
-            // any fraction, so 0.3 gives 3.33 and the field shows 3.
-            int rechargePointValue = (int) ConstUtils.div(1.0, mBean.getRechargePoint(), 2);
+            // reciprocal (money per point). Example: 0.5 gives 1.0 / 0.5 = 2.0. Any fraction is
+            // kept, so 0.3 gives 3.33.
+            double rechargePointValue = ConstUtils.div(1.0, mBean.getRechargePoint(), 2);
 
 
             etCzIntegral.setText(StringUtils.null2Length0(rechargePointValue + ""));
-            // Same reciprocal as the recharge field, but kept as a double, so 0.3 shows as 3.33
+            // Same reciprocal as the recharge field, so 0.3 shows as 3.33
             // and 0.5 shows as 2.0.
             double consumptionPointValue = ConstUtils.div(1.0, mBean.getConsumptionPoint(), 2);
 
@@ -167,11 +167,12 @@ public class AddLvActivity extends BaseActivity {
             tvDel.setVisibility(View.GONE);
         }
 
-        // The same filter array is shared by the money, balance and consumption fields, limiting
-        // each to 10 characters under CashierInputFilter(10).
+        // The same filter array is shared by the money, balance, recharge and consumption fields,
+        // limiting each to 10 characters under CashierInputFilter(10).
         InputFilter[] filters = {new CashierInputFilter(10), new InputFilter.LengthFilter(10)};
         etLvMoney.setFilters(filters);
         etLvDefBalance.setFilters(filters);
+        etCzIntegral.setFilters(filters);
         etXfIntegral.setFilters(filters);
 
     }
@@ -209,7 +210,13 @@ public class AddLvActivity extends BaseActivity {
                 // Discounts are fractions in the range 0 to 1, where 1 means no discount. An empty
                 // field skips the check.
                 if (!TextUtils.isEmpty(etLvDefDiscount.getText().toString())) {
-                    double discount = Double.parseDouble(etLvDefDiscount.getText().toString());
+                    double discount;
+                    try {
+                        discount = Double.parseDouble(etLvDefDiscount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showToast("请输入正确的商品折扣");
+                        return;
+                    }
                     if (discount < 0 || discount > 1) {
                         showToast("商品折扣不能大于1");
                         // return and break both end the click handling here, so nothing is saved.
@@ -221,7 +228,13 @@ public class AddLvActivity extends BaseActivity {
                 // The fast-consumption discount follows the same 0 to 1 rule as the default
                 // discount.
                 if (!TextUtils.isEmpty(etLvKxDiscount.getText().toString())) {
-                    double fastDiscount = Double.parseDouble(etLvKxDiscount.getText().toString());
+                    double fastDiscount;
+                    try {
+                        fastDiscount = Double.parseDouble(etLvKxDiscount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showToast("请输入正确的快速消费折扣");
+                        return;
+                    }
                     if (fastDiscount < 0 || fastDiscount > 1) {
                         showToast("快速消费折扣不能大于1");
                         return;
