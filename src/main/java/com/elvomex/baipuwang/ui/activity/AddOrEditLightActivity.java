@@ -133,7 +133,7 @@ public class AddOrEditLightActivity extends BaseActivity {
         etChannelName.setText(mLightBean.getDeviceName());
         etChannelCode.setText(mLightBean.getDeviceSn());
         tvSelJdq.setText(mLightBean.getTerminalNum() + "");
-        etRemark.setText(mLightBean.getRemark() + "");
+        etRemark.setText(mLightBean.getRemark() == null ? "" : mLightBean.getRemark() + "");
 
 
         // Only the device id and terminal number are copied, which is all the picker default
