@@ -774,7 +774,7 @@ public class AddOrEditMemberActivity extends BaseActivity {
                         }
                         // In edit mode, the selected level is not touched here, because
                         // edtDefaultLv only acts when mType is 0.
-                        if (mType == 1) {
+                        if (mType == 0) {
                             edtDefaultLv();
                         }
                     }
