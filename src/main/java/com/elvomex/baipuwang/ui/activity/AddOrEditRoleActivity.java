@@ -198,9 +198,10 @@ public class AddOrEditRoleActivity extends BaseActivity {
                 .subscribe(new ResponseObserver<BasicResponseR>() {
                     @Override
                     public void onSuccess(BasicResponseR response) {
-                        menusBean = response.getMenusApp();
+                        List<BasicResponseR.MenusAppBean> menus = response.getMenusApp();
+                        if (menus != null) menusBean = menus;
                         checkedKeys = response.getCheckedKeysApp();
-                        if (menusBean != null) {
+                        if (menus != null) {
                             // Marks each checked child. For example, with checkedKeys ["12","15"],
                             // every child whose id is "12" or "15" gets AR_IsCheck "1". Flags are
                             // only set, never cleared, and each key is compared with every child
