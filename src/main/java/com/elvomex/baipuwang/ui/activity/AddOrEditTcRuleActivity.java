@@ -476,14 +476,14 @@ public class AddOrEditTcRuleActivity extends BaseActivity {
      * 删除提成规则
      */
     private void delCommissionRule() {
-        // Sends no rule id. The rule is named by rule type, level id and role id, which updateView
-        // copied from mBean.
+        // Sends no rule id. The rule is named by rule type, level id and role id, which are read
+        // from mBean.
         if (mBean == null) return;
         JSONObject object = new JSONObject();
         try {
             object.put("commissionRuleRegular", mRuleType);
-            object.put("levelId", selLvBean.getLevelId());
-            object.put("roleId", selRoleBean.getRoleId());
+            object.put("levelId", mBean.getLevelId());
+            object.put("roleId", mBean.getRoleId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
