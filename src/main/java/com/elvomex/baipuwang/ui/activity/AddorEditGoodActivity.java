@@ -370,9 +370,14 @@ public class AddorEditGoodActivity extends BaseActivity {
                 }
                 // An empty discount passes this check and is sent as an empty string. Only values
                 // above 1 are rejected, so 0.85 passes and 1.2 does not. Text that is not a number
-                // throws here, since nothing else guards the parse.
-                if (!TextUtils.isEmpty(edtGoodDiscount.getText().toString()) && Double.parseDouble(edtGoodDiscount.getText().toString()) > 1) {
-                    showToast("商品折扣不能大于1");
+                // is rejected with a toast and nothing is sent.
+                try {
+                    if (!TextUtils.isEmpty(edtGoodDiscount.getText().toString()) && Double.parseDouble(edtGoodDiscount.getText().toString()) > 1) {
+                        showToast("商品折扣不能大于1");
+                        break;
+                    }
+                } catch (NumberFormatException e) {
+                    showToast("商品折扣格式不正确");
                     break;
                 }
                 if (mType == 0) {
