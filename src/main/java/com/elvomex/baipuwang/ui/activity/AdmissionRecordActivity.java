@@ -150,6 +150,7 @@ public class AdmissionRecordActivity extends BaseActivity {
     private int mPageSize = 10;//分页加载的条目数(适用于某些特别长的列表)
     private int mPageTotal; //总条目数
     private int mRefreshIndex = 1; //刷新的 index
+    private int mLoadGen; //当前列表请求批次
 
     /**
      * Filter state that goes to the screening activity and comes back from it as id/name pairs; of
@@ -413,6 +414,11 @@ public class AdmissionRecordActivity extends BaseActivity {
      * hands it to the adapter.
      */
     private void memCharge(final int index, int limit) {
+        if (index == 1) {
+            mRefreshIndex = 1;
+            mLoadGen += 1;
+        }
+        final int gen = mLoadGen;
         try {
             Map<String, Object> map = new HashMap<>();
             map.put("identifyWays", sbfsId);
@@ -430,8 +436,12 @@ public class AdmissionRecordActivity extends BaseActivity {
                     .subscribe(new ResponseObserver<BasicResponse>() {
                         @Override
                         public void onSuccess(BasicResponse cmdResult) {
-                            // Every successful response resets the total that the load-more check
-                            // compares against.
+                            // Responses from a list that has since been reloaded are ignored.
+                            if (gen != mLoadGen) {
+                                return;
+                            }
+                            // Every current successful response resets the total that the
+                            // load-more check compares against.
                             mPageTotal = cmdResult.getTotal();
                             List<EntryReportBean> parseList = (List<EntryReportBean>) cmdResult.getData(new TypeToken<List<EntryReportBean>>() {
                             }.getType());
@@ -453,6 +463,9 @@ public class AdmissionRecordActivity extends BaseActivity {
                         @Override
                         public void onFail(String message) {
                             super.onFail(message);
+                            if (gen == mLoadGen && index > 1 && index == mRefreshIndex) {
+                                mRefreshIndex -= 1;
+                            }
                             // The failure path also closes both indicators; the list and
                             // mPageTotal stay as they were.
                             recyclerRefresh.finishLoadMore();
