@@ -284,14 +284,25 @@ public class AdmissionRecordScreenActivity extends BaseActivity implements Level
 
     /**
      * Resets the level, the date fields and the status/source labels, and re-checks "全部" in the
-     * three grids. The picker-backed ids (zffs, czy, ddly, ddzt, rclx, sbfs, rctd) and the member
-     * text keep their values and are still returned on save.
+     * three grids, and clears zffs, ddly, ddzt and the member text. The other picker-backed ids
+     * (czy, rclx, sbfs, rctd) keep their values and are still returned on save.
      */
     private void celarValue() {
 
         memberLvId = "";
         // The name becomes "全部" while the id is empty, matching the first entry of the level list.
         memebrLvName = "全部";
+        memName = "";
+        zffsId = "";
+        zffsName = "";
+        ddlyId = "";
+        ddlyName = "";
+        ddztId = "";
+        ddztName = "";
+        etVip.setText("");
+        tv_zffs.setText("");
+        tv_ddly.setText("");
+        tv_ddzt.setText("");
         selBirthdayStartTime.setText("");
         selBirthdayEndTime.setText("");
         selConsumeTime.setText("");
@@ -300,7 +311,7 @@ public class AdmissionRecordScreenActivity extends BaseActivity implements Level
         sel_lv.setText("全部");
         selStatus.setText("全部");
         selFrom.setText("全部");
-        if (lvBean!=null){
+        if (lvBean!=null && !lvBean.isEmpty()){
             for (int i = 0;i<lvBean.size();i++){
                 lvBean.get(i).setChecked(false);
             }
@@ -341,9 +352,11 @@ public class AdmissionRecordScreenActivity extends BaseActivity implements Level
                     public void onSuccess(BasicResponse response) {
                         Type type = new TypeToken<List<MemebrLvListBean>>() {
                         }.getType();
-                        // This replaces the list reference, so lvBean no longer points to the list
+                        // The contents are replaced in place, so lvBean still points to the list
                         // the level adapter was built with in init.
-                        lvBean = response.getData(type);
+                        List<MemebrLvListBean> list = response.getData(type);
+                        lvBean.clear();
+                        lvBean.addAll(list);
                         MemebrLvListBean memebrLvListBean = new MemebrLvListBean();
                         memebrLvListBean.setLevelId("");
                         memebrLvListBean.setLevelName("全部");
@@ -351,6 +364,7 @@ public class AdmissionRecordScreenActivity extends BaseActivity implements Level
                         // relies on index 0 being this "all levels" choice when it re-checks the
                         // first item.
                         lvBean.add(0,memebrLvListBean);
+                        mLevelAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -590,7 +604,7 @@ public class AdmissionRecordScreenActivity extends BaseActivity implements Level
      */
     public void onddzt(TextView textView) {
         // Only two states are offered here, and there is no "all" entry. After a choice is made it
-        // can only be cleared by the caller, because celarValue does not reset ddztId.
+        // can only be cleared by celarValue.
         List<PublicKeyValueBean> list = new ArrayList<>();
         list.add(new PublicKeyValueBean("0", "已完成"));
         list.add(new PublicKeyValueBean("1", "已撤单"));
@@ -691,6 +705,7 @@ public class AdmissionRecordScreenActivity extends BaseActivity implements Level
             bean.setChecked(true);
             memberLvId = bean.getLevelId();
             memebrLvName = bean.getLevelName();
+            sel_lv.setText(memebrLvName);
         }
     }
     @Override
