@@ -287,6 +287,9 @@ public class AdmissionVerificationMmeberActivity extends BaseActivity {
                         @Override
                         public void onFail(String msg) {
                             super.onFail(msg);
+                            if (index > 1 && index == mRefreshIndex) {
+                                mRefreshIndex--;
+                            }
                             recyclerRefresh.finishLoadMore();
                             recyclerRefresh.finishRefresh();
                         }
@@ -329,6 +332,9 @@ public class AdmissionVerificationMmeberActivity extends BaseActivity {
                         @Override
                         public void onFail(String msg) {
                             super.onFail(msg);
+                            if (index > 1 && index == mRefreshIndex) {
+                                mRefreshIndex--;
+                            }
                             recyclerRefresh.finishLoadMore();
                             recyclerRefresh.finishRefresh();
                         }
@@ -399,6 +405,12 @@ public class AdmissionVerificationMmeberActivity extends BaseActivity {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd"); //设置日期格式
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         return formatter.format(curDate);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
