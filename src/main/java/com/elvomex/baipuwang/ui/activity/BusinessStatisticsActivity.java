@@ -100,8 +100,8 @@ public class BusinessStatisticsActivity extends BaseActivity {
     LinearLayout ll_srtj;
 
     /**
-     * Per-project totals shown in the project panel; they are written only when a report row with
-     * the matching business name arrives in getDoBussinessReport.
+     * Per-project totals shown in the project panel; they are reset to zero on every reply and set
+     * when a report row with the matching business name arrives in getDoBussinessReport.
      */
     double  hykkMoney = 0;
     double  hyczMoney = 0;
@@ -279,6 +279,7 @@ public class BusinessStatisticsActivity extends BaseActivity {
                             double newTotlaScanCode = 0;//扫码收款
                             double newTotlaUnionPay = 0;//银联
                             double newTotlaOther = 0;//其他收入
+                            hykkMoney = hyczMoney = hyccMoney = hyyqMoney = cdxfMoney = mpxfMoney = spxfMoney = jsxfMoney = rcjfMoney = 0;
 
                             // Each report row is one business type; the seven payment columns are
                             // added up across all rows, so the income panel shows totals over
@@ -294,7 +295,7 @@ public class BusinessStatisticsActivity extends BaseActivity {
 
                                 // The project panel takes each row's total by matching its
                                 // business name exactly, so a renamed business type on the server
-                                // leaves its field at the value it already held.
+                                // leaves its field at zero.
                                 if(reportBean.getReport().get(i).getBussinessName().equals("会员开卡")){
                                     hykkMoney = reportBean.getReport().get(i).getTotal();
                                 }
