@@ -225,8 +225,8 @@ public class ChangeBalanceRecordActivity extends BaseActivity {
                 // at page 2 with size 10 and a total of 20, 2*10 is not below 20, so loading
                 // stops.
                 if ((mRefreshIndex * mPageSize) < mPageTotal) {
-                    // The page index is advanced before the request and is not rolled back on
-                    // failure, so a failed load-more skips that page on the next pull.
+                    // The page index is advanced before the request and rolled back if that
+                    // request fails, so the next pull asks for the same page again.
                     mRefreshIndex++;
                     memCharge(mRefreshIndex, mPageSize);
                 } else {
@@ -420,6 +420,9 @@ public class ChangeBalanceRecordActivity extends BaseActivity {
                         @Override
                         public void onFail(String msg) {
                             super.onFail(msg);
+                            if (index > 1 && index == mRefreshIndex) {
+                                mRefreshIndex = index - 1;
+                            }
                             // The indicators are also closed on failure so a failed request never
                             // leaves the list stuck in a loading state.
                             recyclerRefresh.finishLoadMore();
