@@ -229,12 +229,23 @@ public class ChangeBalanceRecordScreenActivity extends BaseActivity implements L
 
     /**
      * This resets the level choice, the time fields and the status and source labels, and clears
-     * the checks in all three grids. The pay type, order source, order status and trade type ids
-     * are left as they were.
+     * the checks in all three grids. The pay type, order source, order status and member name are
+     * cleared too; the trade type id is left as it was.
      */
     private void celarValue() {
         memberLvId = "";
         memebrLvName = "全部";
+        memName = "";
+        zffsId = "";
+        zffsName = "";
+        ddlyId = "";
+        ddlyName = "";
+        ddztId = "";
+        ddztName = "";
+        etVip.setText("");
+        tv_zffs.setText("");
+        tv_ddly.setText("");
+        tv_ddzt.setText("");
         selBirthdayStartTime.setText("");
         selBirthdayEndTime.setText("");
         selConsumeTime.setText("");
@@ -349,14 +360,17 @@ public class ChangeBalanceRecordScreenActivity extends BaseActivity implements L
                     public void onSuccess(BasicResponse data) {
                         Type listType = new TypeToken<List<MemebrLvListBean>>() {
                         }.getType();
-                        // The response list replaces lvBean, then a "全部" entry with an empty level
+                        // The response list fills lvBean, then a "全部" entry with an empty level
                         // id is put at index 0, so index 0 always stands for "no level filter" in
                         // this list.
-                        lvBean = data.getData(listType);
+                        List<MemebrLvListBean> list = data.getData(listType);
+                        lvBean.clear();
+                        lvBean.addAll(list);
                         MemebrLvListBean model = new MemebrLvListBean();
                         model.setLevelId("");
                         model.setLevelName("全部");
                         lvBean.add(0, model);
+                        mLevelAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -528,6 +542,7 @@ public class ChangeBalanceRecordScreenActivity extends BaseActivity implements L
             beans.setChecked(true);
             memberLvId = beans.getLevelId();
             memebrLvName = beans.getLevelName();
+            sel_lv.setText(memebrLvName);
         }
     }
 
