@@ -114,6 +114,7 @@ public class CloudPrintSettingActivity extends BaseActivity {
         // The row and the add button are shown exclusively: one is visible and the other is gone,
         // depending on whether a printer was chosen.
         if (bean != null && bean.size() > 0) {
+            mPrintBean = null;
             for (OnlinePrintBean item : bean) {
                 // Every entry is scanned without stopping, so if several have position type 1, the
                 // last one wins.
