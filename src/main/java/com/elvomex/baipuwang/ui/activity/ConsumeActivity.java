@@ -439,6 +439,7 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
             // the hand input and coupon reduce cost, and no goods rate is applied.
             if (TextUtils.isEmpty(selDiscountBean.getTotalDiscountId()) || selDiscountBean.isIsRoomDiscount()) {
                 //如果选择没有折扣 或者 选择的是账单折扣
+                yhqMoney = Math.min(yhqMoney, Math.max(0, cost - handInput));
                 yhMonery.setText(ConstUtils.doubleMonery(handInput + yhqMoney));
                 // roundMonery is the amount payable after rounding; the gap between the unrounded
                 // and the rounded amount is shown and sent as molin (抹零).
@@ -452,10 +453,11 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
                 molin = ConstUtils.doubleMonery(cost - handInput - yhqMoney - roundMonery);
             } else {
                 double discount = selDiscountBean.getGoodsDiscount();//折扣
+                yhqMoney = Math.min(yhqMoney, Math.max(0, CalculateUtils.multiply(cost, discount) - handInput));
                 // Goods discount rate applied to cost first, then hand input and coupon are taken
                 // off; e.g. cost 100 at 0.9, hand 5, coupon 10 gives 75.
                 double money = CalculateUtils.multiply(cost, discount) - handInput - yhqMoney;
-                money = ConstUtils.formatDouble2(money);
+                money = ConstUtils.roundMonery(money);
                 if (money < 0) {
                     money = 0;
                 }
@@ -463,13 +465,13 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
                 // Here the shown total saving is cost minus payable, so it includes the rate
                 // discount as well as hand input and coupon.
                 yhMonery.setText(DoubleMathUtil.formatDouble(cost - money));
-                // The shown 抹零 uses roundMonery(money) while molin uses the unrounded money, so
-                // the two may differ.
+                // Both the shown 抹零 and molin take the gap to the rounded payable money.
                 molinMonery.setText(DoubleMathUtil.formatDouble(CalculateUtils.multiply(cost, discount) - handInput - yhqMoney - ConstUtils.roundMonery(money)));
                 molin = ConstUtils.doubleMonery(CalculateUtils.multiply(cost, discount) - handInput - yhqMoney - money);
             }
         } else {
             //未选择全单折扣
+            yhqMoney = Math.min(yhqMoney, Math.max(0, cost - handInput));
             yhMonery.setText(DoubleMathUtil.formatDouble(handInput + yhqMoney));
             double roundMonery = ConstUtils.roundMonery(cost - handInput - yhqMoney);
             if (roundMonery < 0) {
@@ -668,9 +670,8 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
                 goodsBean.setDiscountMonery(goodsBean.getTotalMoney() - goodsBean.getVolumeMoney());
             } else {
                 // Each good gets a share of money in proportion to its totalMoney over total;
-                // total of 0 (all goods given away) makes this a division by zero and the share
-                // NaN or infinite.
-                double discount = goodsBean.getTotalMoney() / total * money;
+                // a total of 0 (all goods given away) gives a share of 0.
+                double discount = total == 0 ? 0 : goodsBean.getTotalMoney() / total * money;
                 goodsBean.setVolumeMoney(ConstUtils.formatDouble2(discount));
                 goodsBean.setDiscountMonery(goodsBean.getTotalMoney() - goodsBean.getVolumeMoney());
                 // The running sum adds the unrounded share while the stored share is rounded, so
@@ -907,7 +908,7 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
                 double consumeMoney = Double.parseDouble(tvConsumeMonery.getText().toString());
                 // needPoint is payable amount times the level's point rate; e.g. 50 at 10 needs
                 // 500 points. A rate of 0 or less blocks point payment.
-                double percent = mMemberBean.getRoomMemLevel().getPointPercent();
+                double percent = mMemberBean.getRoomMemLevel() == null ? 0 : mMemberBean.getRoomMemLevel().getPointPercent();
                 double needPoint = consumeMoney * percent;//需要的积分
                 if (percent <= 0) {
                     showToast("该会员等级无法积分支付");
@@ -921,6 +922,7 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
                     @Override
                     public void onResponse(Object response) {
                         mPayTypeId = "003";//积分
+                        mPayTypeName = "积分";
                         consume();
                     }
                 });
@@ -1206,9 +1208,9 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
             bean.setGive(goodsBean.isGive());
             bean.setStaffId(selStaffBean == null ? "" : selStaffBean.getOperationId());
             bean.setDiscountMoney(goodsBean.getDiscountMonery());//充次金额
-            bean.setDiscountPrice(Double.parseDouble(ConstUtils.doubleMonery(goodsBean.getDiscountMonery() * goodsBean.getLastdiscount())));
+            bean.setDiscountPrice(Double.parseDouble(ConstUtils.doubleMonery(goodsBean.getDiscountMonery() / goodsBean.getNum() * goodsBean.getLastdiscount())));
             // Line total uses the recharge amount times lastdiscount, rounded by roundMonery.
-            bean.setTotalMoney(ConstUtils.roundMonery(goodsBean.getNum() * (goodsBean.getDiscountMonery() * goodsBean.getLastdiscount())));
+            bean.setTotalMoney(ConstUtils.roundMonery(goodsBean.getDiscountMonery() * goodsBean.getLastdiscount()));
             bean.setUnit(goodsBean.getUnit());
             bean.setNumber(goodsBean.getNumber());
             list.add(bean);
