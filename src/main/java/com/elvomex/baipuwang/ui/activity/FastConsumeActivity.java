@@ -20,7 +20,9 @@ import com.elvomex.baipuwang.utils.ActivityUtil;
 import com.elvomex.baipuwang.utils.StatusBarUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.LinkedList;
+import java.util.Locale;
 import java.util.Queue;
 import java.util.Stack;
 
@@ -211,7 +213,7 @@ public class FastConsumeActivity extends BaseActivity {
             if (expression.length() == 0) return;
             // The pattern keeps at most two decimals and drops trailing zeros, so 3.456 shows as
             // "3.46" and 2.50 as "2.5".
-            DecimalFormat df = new DecimalFormat("###.##");
+            DecimalFormat df = new DecimalFormat("###.##", DecimalFormatSymbols.getInstance(Locale.US));
             double resultNum = calculate(expression.toString());
             // A division by zero gives an infinite or NaN result, which is shown as a message
             // instead of an amount.
