@@ -253,8 +253,8 @@ public class FinancialFlowActivity extends BaseActivity {
                 tv_by.setTextColor(getResources().getColor(R.color.F333333));
                 tv_zdy.setTextColor(getResources().getColor(R.color.F333333));
 
-                // The page counter is not reset here, unlike in refresh and filter changes. After
-                // switching range, load-more continues from the old mRefreshIndex.
+                // Requesting page 1 resets the page counter in listIncome, so after switching
+                // range, load-more continues from page 2 of the new range.
                 startTime = DateTimeUtil.getLastDate() + " 00:00:00" ;
                 endTime = DateTimeUtil.getLastDate() + " 23:59:59";
                 listIncome(1, mPageSize);
@@ -336,6 +336,9 @@ public class FinancialFlowActivity extends BaseActivity {
 
     // 拉取财务流水数据
     private void listIncome(final int index, int size) {
+        if (index == 1) {
+            mRefreshIndex = 1;
+        }
         try {
             Map<String, Object> map = new HashMap<>();
             map.put("payTypeName", zffsName);
@@ -383,6 +386,9 @@ public class FinancialFlowActivity extends BaseActivity {
                             // Failure also has to end both indicators, or the refresh header or
                             // footer stays spinning.
                             super.onFail(msg);
+                            if (index > 1 && index == mRefreshIndex) {
+                                mRefreshIndex--;
+                            }
                             recyclerRefresh.finishLoadMore();
                             recyclerRefresh.finishRefresh();
                         }
