@@ -235,12 +235,23 @@ public class FinancialFlowScreenActivity extends BaseActivity implements LevelAd
 
     /**
      * Resets the level filter and the date, status and source labels, and rechecks the first item
-     * of each grid. The name box, payment type, order source, order status and consumption item
-     * are left as they are.
+     * of each grid. The name box, payment type, order source and order status are cleared too;
+     * the consumption item is left as it is.
      */
     private void celarValue() {
         memberLvId = "";
         memebrLvName = "全部";
+        memName = "";
+        zffsId = "";
+        zffsName = "";
+        ddlyId = "";
+        ddlyName = "";
+        ddztId = "";
+        ddztName = "";
+        etVip.setText("");
+        tv_zffs.setText("");
+        tv_ddly.setText("");
+        tv_ddzt.setText("");
         selBirthdayStartTime.setText("");
         selBirthdayEndTime.setText("");
         selConsumeTime.setText("");
@@ -287,16 +298,18 @@ public class FinancialFlowScreenActivity extends BaseActivity implements LevelAd
                     public void onSuccess(BasicResponse response) {
                         Type type = new TypeToken<List<MemebrLvListBean>>() {
                         }.getType();
-                        // Replaces the list the adapter was built with in init; the adapter keeps
-                        // the old list, so the new levels reach the picker in onSelectLv and
-                        // levelItemChecked but not the grid unless the adapter is given this list.
-                        lvBean = response.getData(type);
+                        // Refills the list the adapter was built with in init, so the new levels
+                        // reach the grid as well as the picker in onSelectLv and levelItemChecked.
+                        List<MemebrLvListBean> list = response.getData(type);
+                        lvBean.clear();
+                        lvBean.addAll(list);
                         MemebrLvListBean bean = new MemebrLvListBean();
                         bean.setLevelId("");
                         bean.setLevelName("全部");
                         // Prepends the "全部" entry with an empty id, so index 0 always means no
                         // level filter; celarValue relies on this when it checks element 0.
                         lvBean.add(0, bean);
+                        mLevelAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -468,8 +481,10 @@ public class FinancialFlowScreenActivity extends BaseActivity implements LevelAd
             public void onOptionPicked(int position, Object item) {
                 PublicKeyValueBean bean = (PublicKeyValueBean) item;
                 view.setText(bean.getValue());
-                ddlyId = bean.getKey();
-                ddlyName = bean.getValue();
+                if (view == tv_ddly) {
+                    ddlyId = bean.getKey();
+                    ddlyName = bean.getValue();
+                }
             }
         });
         picker.setData(data);
@@ -540,6 +555,7 @@ public class FinancialFlowScreenActivity extends BaseActivity implements LevelAd
             bean.setChecked(check);
             memberLvId = bean.getLevelId();
             memebrLvName = bean.getLevelName();
+            sel_lv.setText(memebrLvName);
         }
     }
 
