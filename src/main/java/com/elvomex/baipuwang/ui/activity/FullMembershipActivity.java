@@ -374,6 +374,9 @@ public class FullMembershipActivity extends BaseActivity {
      * 获取充次记录列表
      */
     private void memCharge(final int index, int limit) {
+        if (index == 1) {
+            mRefreshIndex = 1;
+        }
         // Exceptions raised while building or subscribing the request are only printed, so the
         // list keeps its previous rows.
         try {
@@ -417,6 +420,9 @@ public class FullMembershipActivity extends BaseActivity {
                         @Override
                         public void onFail(String msg) {
                             super.onFail(msg);
+                            if (index > 1 && index == mRefreshIndex) {
+                                mRefreshIndex--;
+                            }
                             recyclerRefresh.finishLoadMore();
                             recyclerRefresh.finishRefresh();
                         }
