@@ -238,11 +238,22 @@ public class FullMembershipScreenActivity extends BaseActivity implements LevelA
 
     /**
      * Resets the level, the date fields, the status and the source to their "no filter" state.
-     * zffs, ddly and ddzt are not reset here.
+     * zffs, ddly, ddzt and the member name are cleared as well.
      */
     private void celarValue(){
         memberLvId = "";
         memebrLvName = "全部";
+        memName = "";
+        zffsId = "";
+        zffsName = "";
+        ddlyId = "";
+        ddlyName = "";
+        ddztId = "";
+        ddztName = "";
+        etVip.setText("");
+        tv_zffs.setText("");
+        tv_ddly.setText("");
+        tv_ddzt.setText("");
         selBirthdayStartTime.setText("");
         selBirthdayEndTime.setText("");
         selConsumeTime.setText("");
@@ -294,11 +305,14 @@ public class FullMembershipScreenActivity extends BaseActivity implements LevelA
                         // Puts a "全部" entry with an empty id at index 0. This lets the picker and
                         // the grid offer a "no level" choice, and lets celarValue select it by
                         // position.
-                        lvBean = basicResponse.getData(listType);
+                        List<MemebrLvListBean> loaded = basicResponse.getData(listType);
+                        lvBean.clear();
+                        lvBean.addAll(loaded);
                         MemebrLvListBean memebrLvListBean = new MemebrLvListBean();
                         memebrLvListBean.setLevelId("");
                         memebrLvListBean.setLevelName("全部");
                         lvBean.add(0,memebrLvListBean);
+                        mLevelAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -487,6 +501,7 @@ public class FullMembershipScreenActivity extends BaseActivity implements LevelA
             levelBean.setChecked(true);
             memberLvId = levelBean.getLevelId();
             memebrLvName = levelBean.getLevelName();
+            sel_lv.setText(memebrLvName);
         }
 
     }
