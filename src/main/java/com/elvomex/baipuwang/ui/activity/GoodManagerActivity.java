@@ -235,10 +235,12 @@ public class GoodManagerActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the box does not reset content, so the previous search text stays in
-                // use until new text is typed.
+                // Clearing the box also clears content, so a later category tap is not filtered
+                // by the deleted text.
                 if (!TextUtils.isEmpty(s)) {
                     content = s.toString();
+                } else {
+                    content = "";
                 }
             }
         });
@@ -329,6 +331,9 @@ public class GoodManagerActivity extends BaseActivity {
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (index > 1 && mRefreshIndex == index) {
+                            mRefreshIndex--;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
@@ -413,6 +418,12 @@ public class GoodManagerActivity extends BaseActivity {
      */
     private boolean hasTimerDown = false;
     private long pretime;
+
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     /**
      * 定时器，判断500毫秒内是否在输入
