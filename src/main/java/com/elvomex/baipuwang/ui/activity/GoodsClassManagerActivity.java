@@ -103,6 +103,11 @@ public class GoodsClassManagerActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.left_back:
+                if (changeClass) {
+                    Intent intent = new Intent();
+                    intent.putExtra("change", changeClass);
+                    setResult(222, intent);
+                }
                 finish();
                 break;
             case R.id.add_pic:
