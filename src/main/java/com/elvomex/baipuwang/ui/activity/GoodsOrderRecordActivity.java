@@ -366,6 +366,9 @@ public class GoodsOrderRecordActivity extends BaseActivity {
 
     //商品订单记录查询
     private void memCharge(int page, int limit) {
+        if (page == 1) {
+            mRefreshIndex = 1;
+        }
         try {
             Map<String, Object> params = new HashMap<>();
             params.put("memName", memName);
@@ -411,6 +414,9 @@ public class GoodsOrderRecordActivity extends BaseActivity {
                     super.onFail(message);
                     // Both the refresh and load-more indicators are closed on failure as well as
                     // success, so neither spinner stays open.
+                    if (page > 1) {
+                        mRefreshIndex = page - 1;
+                    }
                     recyclerRefresh.finishLoadMore();
                     recyclerRefresh.finishRefresh();
                 }
