@@ -269,7 +269,7 @@ public class GoodsOrderRecordRefundActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty text and a lone "." are skipped because parseDouble would throw on them
-                // while the user is still typing.
+                // while the user is still typing; tv_consume_monery is cleared in that case.
                 if (s.toString()!=null&&!s.toString().isEmpty()&&!s.toString().equals(".")){
                     // The refund may not exceed the checked total. Entering 30 against a total of
                     // 28.00 shows a toast and restores "28.00".
@@ -283,6 +283,8 @@ public class GoodsOrderRecordRefundActivity extends BaseActivity {
                         tv_consume_monery.setText(s.toString());
                     }
 
+                }else {
+                    tv_consume_monery.setText("");
                 }
             }
         });
@@ -387,7 +389,7 @@ public class GoodsOrderRecordRefundActivity extends BaseActivity {
                         payTypeListBeans = response.getData(type);
                         // The scan-code method is offered only when the order's own pay type name
                         // mentions scanning.
-                        if (!mem.getPayTypeName().contains("扫码")){
+                        if (mem.getPayTypeName()==null||!mem.getPayTypeName().contains("扫码")){
                             for (int i=0;i<payTypeListBeans.size();i++){
                                 if (payTypeListBeans.get(i).getPayTypeName().equals("扫码")){
                                     payTypeListBeans.remove(i);
