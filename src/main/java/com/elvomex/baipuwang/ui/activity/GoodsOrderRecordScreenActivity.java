@@ -316,13 +316,24 @@ public class GoodsOrderRecordScreenActivity extends BaseActivity implements Leve
 
     /**
      * Resets the level filter to "全部", blanks the time fields and unchecks every grid item except
-     * index 0. The payment, operator, source, status and category ids and names keep their current
-     * values.
+     * index 0. The payment, source and status ids and names and the member name are cleared too;
+     * the operator and category ids and names keep their current values.
      */
     private void celarValue ()
     {
         memberLvId = "";
         memebrLvName = "全部";
+        memName = "";
+        zffsId = "";
+        zffsName = "";
+        ddlyId = "";
+        ddlyName = "";
+        ddztId = "";
+        ddztName = "";
+        etVip.setText ("");
+        tv_zffs.setText ("");
+        tv_ddly.setText ("");
+        tv_ddzt.setText ("");
 
         selBirthdayStartTime.setText ("");
         selBirthdayEndTime.setText ("");
@@ -385,14 +396,16 @@ public class GoodsOrderRecordScreenActivity extends BaseActivity implements Leve
                         Type type = new TypeToken<List<MemebrLvListBean>> ()
                         {
                         }.getType ();
-                        // This assigns a new list to lvBean. onSelectLv and levelItemChecked read
-                        // the field when they run, so they see the server list. mLevelAdapter was
-                        // built in init with the earlier list object.
-                        lvBean = response.getData (type);
+                        // This refills the same list object that mLevelAdapter was built with in
+                        // init, so onSelectLv, levelItemChecked and the grid all see the server list.
+                        List<MemebrLvListBean> serverList = response.getData (type);
+                        lvBean.clear ();
+                        lvBean.addAll (serverList);
                         MemebrLvListBean quanbu = new MemebrLvListBean ();
                         quanbu.setLevelId ("");
                         quanbu.setLevelName ("全部");
                         lvBean.add (0, quanbu);
+                        mLevelAdapter.notifyDataSetChanged ();
                     }
 
                     @Override
@@ -571,7 +584,7 @@ public class GoodsOrderRecordScreenActivity extends BaseActivity implements Leve
     }
     /**
      * Order status has no "全部" option. Once a status is picked it can only change to the other
-     * status, because celarValue does not reset it.
+     * status, or be cleared by celarValue.
      */
     public void onddzt (final TextView view)
     {
@@ -738,6 +751,7 @@ public class GoodsOrderRecordScreenActivity extends BaseActivity implements Leve
             bean.setChecked (true);
             memberLvId = bean.getLevelId ();//选中的会员等级id
             memebrLvName = bean.getLevelName ();
+            sel_lv.setText (memebrLvName);
         }
     }
 
