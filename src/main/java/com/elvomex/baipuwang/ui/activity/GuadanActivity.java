@@ -190,15 +190,19 @@ public class GuadanActivity extends BaseActivity {
                         if (mDetailBean != null) {
                             // 设置会员信息
                             MemberInfoBean memberInfoBean = new MemberInfoBean();
-                            // getRoomMemCard() and getRoomMemLevel() are not null-checked, so a
-                            // bill without them throws here.
-                            memberInfoBean.setMemId(mDetailBean.getRoomMemCard().getMemId());
-                            memberInfoBean.setMoney(mDetailBean.getRoomMemCard().getMoney());
-                            memberInfoBean.setAvatar(mDetailBean.getRoomMemCard().getAvatar());
-                            memberInfoBean.setMemName(mDetailBean.getRoomMemCard().getMemName());
-                            memberInfoBean.setPoint(mDetailBean.getRoomMemCard().getPoint());
+                            // getRoomMemCard() and getRoomMemLevel() may be missing on a walk-in
+                            // bill; the matching fields are then left unset.
+                            if (mDetailBean.getRoomMemCard() != null) {
+                                memberInfoBean.setMemId(mDetailBean.getRoomMemCard().getMemId());
+                                memberInfoBean.setMoney(mDetailBean.getRoomMemCard().getMoney());
+                                memberInfoBean.setAvatar(mDetailBean.getRoomMemCard().getAvatar());
+                                memberInfoBean.setMemName(mDetailBean.getRoomMemCard().getMemName());
+                                memberInfoBean.setPoint(mDetailBean.getRoomMemCard().getPoint());
+                            }
                             MemberInfoBean.RoomMemLevelBean memLevel = new MemberInfoBean.RoomMemLevelBean();
-                            memLevel.setPointPercent(mDetailBean.getRoomMemLevel().getPointPercent());
+                            if (mDetailBean.getRoomMemLevel() != null) {
+                                memLevel.setPointPercent(mDetailBean.getRoomMemLevel().getPointPercent());
+                            }
                             memberInfoBean.setRoomMemLevel(memLevel);
 
                             Bundle b = new Bundle();
@@ -251,6 +255,9 @@ public class GuadanActivity extends BaseActivity {
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (index > 1 && index == mRefreshIndex) {
+                            mRefreshIndex = index - 1;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
@@ -349,6 +356,12 @@ public class GuadanActivity extends BaseActivity {
                 break;
             default:
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
