@@ -413,6 +413,7 @@ public class GuadanConsumeActivity extends BaseActivity implements PayDialog.OnI
             //是否全单折扣
             if (!TextUtils.isEmpty(selDiscountBean.getTotalDiscountId()) && (!selDiscountBean.isIsRoomDiscount())) {//除去无折扣，有折扣按商品折扣比例
                 double discount = selDiscountBean.getGoodsDiscount();
+                yhqMoney = Math.min(yhqMoney, Math.max(0, CalculateUtils.multiply(cost, discount) - handDiscount));
                 // Payable is cost times the discount rate minus manual and coupon amounts, floored
                 // at zero; cost 100, rate 0.9, manual 5 and coupon 10 give 75, so savings shown
                 // are 100 - 75 = 25.
@@ -428,6 +429,7 @@ public class GuadanConsumeActivity extends BaseActivity implements PayDialog.OnI
             } else {//全单不折扣
                 // Without a whole-order discount the savings are simply coupon plus manual
                 // discount, and the payable is cost minus both, rounded and floored at zero.
+                yhqMoney = Math.min(yhqMoney, Math.max(0, cost - handDiscount));
                 yhMonery.setText(ConstUtils.doubleMonery(yhqMoney + handDiscount));
                 double consumer = ConstUtils.roundMonery(cost - handDiscount - yhqMoney);
                 consumer = consumer < 0 ? 0 : consumer;
@@ -436,6 +438,7 @@ public class GuadanConsumeActivity extends BaseActivity implements PayDialog.OnI
                 molin = ConstUtils.doubleMonery(cost - handDiscount - yhqMoney - consumer) + "";//抹零金额
             }
         } else {//无全单折扣 优惠金额等于手工折扣跟优惠券金额之和
+            yhqMoney = Math.min(yhqMoney, Math.max(0, cost - handDiscount));
             yhMonery.setText(ConstUtils.doubleMonery(yhqMoney + handDiscount));
             double consumer = ConstUtils.roundMonery(cost - handDiscount - yhqMoney);
             consumer = consumer < 0 ? 0 : consumer;
@@ -672,7 +675,7 @@ public class GuadanConsumeActivity extends BaseActivity implements PayDialog.OnI
                 // Points needed are the payable amount times the level's pointPercent; 50 at a
                 // rate of 10 needs 500 points, and a rate of zero or less is refused.
                 double payConsume = Double.parseDouble(tvConsumeMonery.getText().toString());
-                double pointMoney = mMemberBean.getRoomMemLevel().getPointPercent();
+                double pointMoney = mMemberBean.getRoomMemLevel() == null ? 0 : mMemberBean.getRoomMemLevel().getPointPercent();
                 double needPoint = payConsume * pointMoney;
                 if (pointMoney <= 0) {
                     showToast("该会员等级无法积分支付");
