@@ -136,7 +136,7 @@ public class JfdhConsumeActivity extends BaseActivity {
         nf.setMaximumFractionDigits(2);
 
         tvTitle.setText("积分兑换礼品");
-        // The "good" extra may be absent, leaving selectedList null; the "member" extra drives
+        // The "good" extra may be absent, leaving selectedList empty; the "member" extra drives
         // updateMember, which closes the screen when it is missing.
         if (getIntent() != null) {
             mMemberBean = (MemberInfoBean) getIntent().getSerializableExtra("member");
@@ -146,6 +146,10 @@ public class JfdhConsumeActivity extends BaseActivity {
 
             }
 
+        }
+
+        if (selectedList == null) {
+            selectedList = new HashMap<>();
         }
 
         recycler.setLayoutManager(new LinearLayoutManager(mContext));
