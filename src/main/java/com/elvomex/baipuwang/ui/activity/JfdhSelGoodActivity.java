@@ -288,9 +288,17 @@ public class JfdhSelGoodActivity extends BaseActivity implements ShopCartJfdhDia
                 // onTextChanged, so a delayed query sees the latest text.
                 if (!TextUtils.isEmpty(s)) {
                     content = s.toString();
+                } else {
+                    content = "";
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -364,6 +372,9 @@ public class JfdhSelGoodActivity extends BaseActivity implements ShopCartJfdhDia
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (index > 1 && index == mRefreshIndex) {
+                            mRefreshIndex--;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
