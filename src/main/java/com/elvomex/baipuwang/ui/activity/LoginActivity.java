@@ -299,7 +299,7 @@ public class LoginActivity extends BaseActivity {
                         }
                         SharedPreferencesHelper.put(mContext, "agree", true);
 
-                        int operationType = data.getUser().getOperationType();
+                        int operationType = data.getUser() != null ? data.getUser().getOperationType() : 0;
                         if (operationType == 1) {
                             ImpParamLoading.userBean.setOperationName(data.getUser().getOperationName());
                             list();
