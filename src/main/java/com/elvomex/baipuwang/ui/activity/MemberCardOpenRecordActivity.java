@@ -327,6 +327,7 @@ public class MemberCardOpenRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.getLastDate()+" 00:00:00";
                 endTime = DateTimeUtil.getLastDate()+" 23:59:59";
                 memCharge(1, mPageSize);
+                mRefreshIndex=1;
                 break;
             case R.id.tv_jt://今天
                 tv_jt.setTextColor(getResources().getColor(R.color.white));
@@ -342,6 +343,7 @@ public class MemberCardOpenRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.getNowDate()+" 00:00:00";
                 endTime = DateTimeUtil.getNowDate()+" 23:59:59";
                 memCharge(1, mPageSize);
+                mRefreshIndex=1;
                 break;
             case R.id.tv_bz://本周
                 tv_bz.setTextColor(getResources().getColor(R.color.white));
@@ -359,6 +361,7 @@ public class MemberCardOpenRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.getNowWeekFirstDate()+" 00:00:00";
                 endTime = DateTimeUtil.getNowWeekFinalDate()+" 23:59:59";
                 memCharge(1,mPageSize);
+                mRefreshIndex=1;
                 break;
             case R.id.tv_by://本月
                 tv_by.setTextColor(getResources().getColor(R.color.white));
@@ -375,6 +378,7 @@ public class MemberCardOpenRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.getNowMothFirstDate()+" 00:00:00";
                 endTime = DateTimeUtil.getNowMothFinalDate()+" 23:59:59";
                 memCharge(1,mPageSize);
+                mRefreshIndex=1;
                 break;
             // Only the highlight changes here; the range and the reload happen in the picker's
             // callback. If the picker is dismissed without a choice, the previous range stays in
@@ -445,6 +449,9 @@ public class MemberCardOpenRecordActivity extends BaseActivity {
                             super.onFail(msg);
                             // Stops the spinners on failure too; without this a failed request
                             // would leave the refresh or load-more indicator spinning.
+                            if(pageIndex > 1 && pageIndex == mRefreshIndex){
+                                mRefreshIndex--;
+                            }
                             recyclerRefresh.finishLoadMore();
                             recyclerRefresh.finishRefresh();
                         }
@@ -486,6 +493,7 @@ public class MemberCardOpenRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.dateToString(startDate,"yyyy-MM-dd")+" 00:00:00";
                 endTime = DateTimeUtil.dateToString(endDate,"yyyy-MM-dd")+" 23:59:59";
                 memCharge(1, mPageSize);
+                mRefreshIndex=1;
             }
         });
         calendarPicker.show();
