@@ -123,8 +123,7 @@ public class MemberCardOpenRecordScreenActivity extends BaseActivity implements 
     TextView tv_ddzt;
 
     /**
-     * Replaced outright when the level list loads, so the adapter made in init keeps the first,
-     * empty list.
+     * Filled in place when the level list loads, so the adapter made in init shares this list.
      */
     private List<MemebrLvListBean> lvBean = new ArrayList<>();
     private List<PayTypeListBean> payTypeListBeans = new ArrayList<>();
@@ -261,11 +260,22 @@ public class MemberCardOpenRecordScreenActivity extends BaseActivity implements 
 
     /**
      * Resets the filters to "全部" and marks the first item of each grid. Payment method, order
-     * source, order status and the member name are left as they are.
+     * source, order status and the member name are cleared as well.
      */
     private void celarValue() {
         memberLvId = "";
         memebrLvName = "全部";
+        memName = "";
+        zffsId = "";
+        zffsName = "";
+        ddlyId = "";
+        ddlyName = "";
+        ddztId = "";
+        ddztName = "";
+        etVip.setText("");
+        tv_zffs.setText("");
+        tv_ddly.setText("");
+        tv_ddzt.setText("");
         selBirthdayStartTime.setText("");
         selBirthdayEndTime.setText("");
         selConsumeTime.setText("");
@@ -313,13 +323,16 @@ public class MemberCardOpenRecordScreenActivity extends BaseActivity implements 
                         // Gson needs a TypeToken to keep the element type of a generic list.
                         Type listType = new TypeToken<List<MemebrLvListBean>>() {
                         }.getType();
-                        lvBean = response.getData(listType);
+                        List<MemebrLvListBean> loaded = response.getData(listType);
+                        lvBean.clear();
+                        lvBean.addAll(loaded);
                         MemebrLvListBean listBean = new MemebrLvListBean();
                         listBean.setLevelId("");
                         listBean.setLevelName("全部");
                         // Adds a "全部" entry with an empty id at the top, so picking it clears the
-                        // level filter. This list is not handed to mLevelAdapter.
+                        // level filter. This list is the one shown by mLevelAdapter.
                         lvBean.add(0, listBean);
+                        mLevelAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -508,6 +521,7 @@ public class MemberCardOpenRecordScreenActivity extends BaseActivity implements 
             bean.setChecked(checked);
             memberLvId = bean.getLevelId();
             memebrLvName = bean.getLevelName();
+            sel_lv.setText(memebrLvName);
         }
 
     }
