@@ -594,7 +594,11 @@ public class MemberCardVerificationActivity extends BaseActivity {
         try {
             Map<String, Object> map = new HashMap<>();
             // checkTickets relies on memberBean for "ckhx" and "hykhx". If no member has been
-            // chosen, the NullPointerException is caught below and nothing is sent.
+            // chosen, the user is prompted and nothing is sent.
+            if (memberBean == null && (type.equals("ckhx") || type.equals("hykhx"))) {
+                showToast("请先选择会员");
+                return;
+            }
             map.put("orderSource", 3);
             if (type.equals("cdhx")) {
                 map.put("type", 1);
@@ -662,9 +666,9 @@ public class MemberCardVerificationActivity extends BaseActivity {
                             // From here on, timesNum holds the rule's billMoney. Both the tv_count
                             // display and the timesNum sent by checkTickets depend on it.
                             timesNum = queryMemEntryRulesBean.getBillMoney();
-                            // Unlike the watcher above, this truncates to int. With billMoney 2.5
-                            // and count "3" it shows "7" rather than "7.5".
-                            tv_count.setText((int) (timesNum * Double.parseDouble(tv_rcrs.getText().toString())) + "");
+                            // Like the watcher above, this keeps the fraction. With billMoney 2.5
+                            // and count "3" it shows "7.5".
+                            tv_count.setText(DoubleMathUtil.formatDouble(timesNum * Double.parseDouble(tv_rcrs.getText().toString())));
                         }
 
                         @Override
@@ -682,6 +686,7 @@ public class MemberCardVerificationActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
