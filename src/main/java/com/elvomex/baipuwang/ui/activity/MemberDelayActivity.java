@@ -364,7 +364,7 @@ public class MemberDelayActivity extends BaseActivity {
         // selPayWay.
         bean.setPayTypeId(payBean.getKey());
         bean.setPayTypeName(payBean.getValue());
-        bean.setSendFlag(0);
+        bean.setSendFlag(cbSendMessage.isChecked() ? 1 : 0);
         bean.setOperType(14);
         bean.setShopId(MyApp.shopId);
         bean.setShopName(MyApp.shopName);
@@ -441,7 +441,8 @@ public class MemberDelayActivity extends BaseActivity {
                     llDelayTime.setVisibility(View.GONE);
                     mSelType = 1;
 
-                    selTvDate.setText("日");
+                    delayDateBean = new PublicKeyValueBean("2", "日");
+                    selTvDate.setText(delayDateBean.getValue());
                     mSelYmd = 2;
                     etDateNum.setText("");
                 } else {
