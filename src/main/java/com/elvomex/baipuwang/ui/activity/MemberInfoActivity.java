@@ -268,6 +268,7 @@ public class MemberInfoActivity extends BaseActivity {
                 ll_v_hyqy.setVisibility(View.VISIBLE);
                 break;
             case R.id.rl_password:
+                if (mBean == null) return;
                 // Card type 2 is the count card, so it opens the count top-up screen. Every other
                 // type opens the money recharge screen. Both use request 102.
                 if (mBean.getRoomMemLevel().getCardType() == 2) {
@@ -390,7 +391,7 @@ public class MemberInfoActivity extends BaseActivity {
 
     private void update() {
         // Until the first load succeeds, the screen keeps its layout defaults. Click handlers
-        // other than extension use mBean without this check.
+        // other than extension and recharge use mBean without this check.
         if (mBean == null) return;
         // Card types 0 and 1 only ever make the recharge entry visible. For the other types it
         // stays as the layout or an earlier load left it.
@@ -510,7 +511,7 @@ public class MemberInfoActivity extends BaseActivity {
                 tv_yexzname.setText("充次次数");
                 // The start count is held as text and parsed to show as a count. The unlimited
                 // marker then replaces it below.
-                tv_yexz.setText(DoubleMathUtil.formatDouble(Double.parseDouble(mBean.getRoomMemLevel().getStartNum())) + "次");
+                tv_yexz.setText(mBean.getRoomMemLevel().getStartNum() == null ? "" : DoubleMathUtil.formatDouble(Double.parseDouble(mBean.getRoomMemLevel().getStartNum())) + "次");
                 // An unlimited count card shows "不限次" and hides the top-up entry, which matches
                 // the check near the top of this method.
                 if (mBean.getRoomMemLevel().getStartNum() != null && mBean.getRoomMemLevel().getStartNum().equals("-1.0")) {
