@@ -180,7 +180,9 @@ public class MemberIntegralChangeActivity extends BaseActivity {
                     case 1://加减积分
                         if (TextUtils.isEmpty(etIntegral.getText().toString())) {
                             showToast("请输入积分数量");
-                        } else if (Integer.parseInt(etIntegral.getText().toString()) <= 0) {
+                        } else if (parseIntegral(etIntegral.getText().toString()) == null) {
+                            showToast("请输入有效的积分数量");
+                        } else if (parseIntegral(etIntegral.getText().toString()) <= 0) {
                             showToast("输入积分数量需大于0");
                         } else {
                             integralChange();
@@ -203,6 +205,14 @@ public class MemberIntegralChangeActivity extends BaseActivity {
                         break;
                 }
                 break;
+        }
+    }
+
+    private Integer parseIntegral(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 
