@@ -471,10 +471,10 @@ public class MemberManagerActivity extends BaseActivity {
         cbAllchose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The click has already toggled the box; updateSelVipNum then resets it from the
-                // adapter's selected count against the server total, so it stays checked only when
-                // the two are equal.
-                if (cbAllchose.isChecked()) { // 全选
+                // The click has already toggled the box; updateSelVipNum then refreshes the
+                // selected count, and the box keeps the state the click gave it.
+                boolean allChose = cbAllchose.isChecked();
+                if (allChose) { // 全选
                     cbAllchose.setChecked(true);
                     adapter.setAllCheck(true);
                 } else {
@@ -482,6 +482,8 @@ public class MemberManagerActivity extends BaseActivity {
                     adapter.setAllCheck(false);
                 }
                 updateSelVipNum();
+                cbAllchose.setChecked(allChose);
+                cbAllchose.setText(allChose ? "取消全选" : "全选");
             }
         });
     }
@@ -504,6 +506,12 @@ public class MemberManagerActivity extends BaseActivity {
             mInputHandler.sendEmptyMessageDelayed(1, 300);
         }
     }
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Created during field initialisation on the main thread, so the delayed doQurry calls run on
      * the main thread and may touch views.
@@ -622,6 +630,9 @@ public class MemberManagerActivity extends BaseActivity {
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (index > 1 && index == mRefreshIndex) {
+                            mRefreshIndex = index - 1;
+                        }
                         // On failure the spinners are closed, and the list and the total keep
                         // their previous values.
                         recyclerRefresh.finishLoadMore();
@@ -650,7 +661,7 @@ public class MemberManagerActivity extends BaseActivity {
 
                         // Expired members are refused before any request; a passDate of today
                         // passes because compareDate is strict.
-                        if (compareDate(item.getPassDate(), getNowDate())) {
+                        if (item.getPassDate() != null && compareDate(item.getPassDate(), getNowDate())) {
                             ToastUtils.show("会员已过期");
                             return;
                         }
