@@ -500,8 +500,10 @@ public class MemberRechargeActivity extends BaseActivity implements KeyboardAdap
                 // the limit. The checks then run in order: empty, not above 0, above 100000.
                 // Example: "100000" passes, "100000.01" is rejected.
                 boolean isBeyond = false;
+                double rechargeAmount = 0;
                 try {
-                    isBeyond = Double.parseDouble(etRecharge.getText().toString()) > 100000 ? true : false;
+                    rechargeAmount = Double.parseDouble(etRecharge.getText().toString());
+                    isBeyond = rechargeAmount > 100000 ? true : false;
                 } catch (NumberFormatException e) {
                     isBeyond = false;
                     e.printStackTrace();
@@ -509,7 +511,7 @@ public class MemberRechargeActivity extends BaseActivity implements KeyboardAdap
                 if (TextUtils.isEmpty(etRecharge.getText().toString())) {
                     showToast("请输入充值金额");
                 } else {
-                    if (Double.parseDouble(etRecharge.getText().toString()) <= 0) {
+                    if (rechargeAmount <= 0) {
                         showToast("充值金额不能小于等于0");
                     } else if (isBeyond) {
                         showToast("充值金额不能大于十万");
@@ -884,12 +886,14 @@ public class MemberRechargeActivity extends BaseActivity implements KeyboardAdap
      */
     private boolean shoudongInput =false;
     /**
-     * Unlocks the bonus field, checks only the tapped tile, hides the soft keyboard and shows the
-     * on-screen keypad. myHandler is created on the first call and reused after that.
+     * Unlocks the bonus field unless the shop config locks it, checks only the tapped tile, hides
+     * the soft keyboard and shows the on-screen keypad. myHandler is created on the first call and
+     * reused after that.
      */
     @Override
     public void threeItemClick(TextView v, int position) {
-        etGive.setEnabled(true);
+        GetInfo.ConfigsBean giveEditMode = BasicEucalyptusPresnter.GiveEditMode;
+        etGive.setEnabled(giveEditMode == null || !"0".equals(giveEditMode.getSysValue()));
 
         shoudongInput=true;
         for (int i = 0; i < mBean.size(); i++) {
