@@ -203,6 +203,9 @@ public class MemberRechargeRuleActivity extends BaseActivity {
             @Override
             public void onFail(String msg) {
                 super.onFail(msg);
+                if (index > 1 && index == mRefreshIndex) {
+                    mRefreshIndex = index - 1;
+                }
                 // Failure also stops both indicators so the list is never left spinning.
                 recyclerRefresh.finishLoadMore();
                 recyclerRefresh.finishRefresh();
