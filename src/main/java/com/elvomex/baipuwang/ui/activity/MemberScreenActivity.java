@@ -487,6 +487,7 @@ public class MemberScreenActivity extends BaseActivity implements LevelAdapter.L
         selLv.setText("全部");
         selStatus.setText("全部");
         selFrom.setText("全部");
+        sel_face.setText("");
 
         // Checks only index 0, the "全部" entry, after clearing all the others. This relies on index
         // 0 being that entry.
@@ -566,7 +567,9 @@ public class MemberScreenActivity extends BaseActivity implements LevelAdapter.L
         for (int i = 0; i < lvBean.size(); i++) {
             originData.add(new PublicKeyValueBean(lvBean.get(i).getLevelId(), lvBean.get(i).getLevelName()));
         }
-        originData.add(0, new PublicKeyValueBean("", "全部"));
+        if (lvBean.isEmpty()) {
+            originData.add(0, new PublicKeyValueBean("", "全部"));
+        }
         OptionPicker picker = new OptionPicker(this);
         picker.setOnOptionPickedListener(new OnOptionPickedListener() {
             @Override
@@ -834,6 +837,7 @@ public class MemberScreenActivity extends BaseActivity implements LevelAdapter.L
             address.setChecked(true);
             memberLvId = address.getLevelId();
             memebrLvName = address.getLevelName();
+            selLv.setText(memebrLvName);
         }
     }
 
