@@ -127,9 +127,10 @@ public class MemberSelRechargeActivity extends BaseActivity {
         Intent intent = getIntent();
         if (intent != null) {
             memberId = intent.getStringExtra("id");
-            // A missing or empty id calls finish(), but the rest of init still runs in this call.
+            // A missing or empty id calls finish() and ends init here.
             if (TextUtils.isEmpty(memberId)) {
                 finish();
+                return;
             }
         }
 
@@ -236,7 +237,7 @@ public class MemberSelRechargeActivity extends BaseActivity {
         } else {
             tvZt.setText("状态:正常");
         }
-        tvVipCard.setText(StringUtils.null2Length0("No." + mBean.getMemCardNo()));
+        tvVipCard.setText("No." + StringUtils.null2Length0(mBean.getMemCardNo()));
 
         // Locale.ENGLISH keeps a dot as the decimal separator on any device; for example, money
         // 12.5 is shown as 12.50.
