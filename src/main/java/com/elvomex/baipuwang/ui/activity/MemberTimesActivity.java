@@ -607,15 +607,14 @@ public class MemberTimesActivity extends BaseActivity implements
 
 
     /**
-     * Builds the payload for the UnionPay screen. payMoney and numerical take the per-visit price
-     * text, and totalMoney takes the computed total. mPayTypeId is whatever was last chosen,
-     * possibly null.
+     * Builds the payload for the UnionPay screen. payMoney, numerical and totalMoney take the
+     * computed total. mPayTypeId is whatever was last chosen, possibly null.
      */
     private PostRechargeBean getPostBean() {
         PostRechargeBean memberCharge = new PostRechargeBean();
         memberCharge.setIsRecharge(true);
         memberCharge.setMemId(mMemberBean.getMemId());
-        memberCharge.setPayMoney(etRecharge.getText().toString());
+        memberCharge.setPayMoney(tvRechargeMonery.getText().toString());
         memberCharge.setRemark(etRemark.getText().toString());
         memberCharge.setStaffId(selStaffBean == null ? "" : selStaffBean.getOperationId());
         memberCharge.setTotalMoney(tvRechargeMonery.getText().toString());
@@ -623,7 +622,7 @@ public class MemberTimesActivity extends BaseActivity implements
         memberCharge.setSendFlag(cbSendMessage.isChecked() ? 1 : 0);
 
         PostRechargeBean.roomOrderBillIncomeBean income = new PostRechargeBean.roomOrderBillIncomeBean();
-        income.setNumerical(etRecharge.getText().toString());
+        income.setNumerical(tvRechargeMonery.getText().toString());
         income.setPayTypeId(mPayTypeId);
         memberCharge.setRoomOrderBillIncome(income);
         memberCharge.setShopId(MyApp.shopId);
@@ -696,7 +695,7 @@ public class MemberTimesActivity extends BaseActivity implements
                 //银联收款
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
-                bundle.putString("monery", etRecharge.getText().toString());
+                bundle.putString("monery", tvRechargeMonery.getText().toString());
                 bundle.putSerializable("memberBean", mMemberBean);
                 bundle.putSerializable("postBean", getPostBean());
                 // UnionPayActivity reports success with result 333 under request 111. That closes
