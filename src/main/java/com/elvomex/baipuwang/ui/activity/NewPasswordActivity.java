@@ -113,6 +113,12 @@ public class NewPasswordActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void init(Bundle savedInstanceState) {
         tvTitle.setText("修改密码");
         llOne.setVisibility(View.VISIBLE);
