@@ -257,9 +257,13 @@ public class PaySettingActivity extends BaseActivity {
         // Preselects by display text (getValue), not by key. It matches only if the stored label
         // equals an option label.
         if(type==0){
-            picker.setDefaultValue(memberDefPay.getValue());
+            if (memberDefPay != null) {
+                picker.setDefaultValue(memberDefPay.getValue());
+            }
         }else{
-            picker.setDefaultValue(nonMemberDefPay.getValue());
+            if (nonMemberDefPay != null) {
+                picker.setDefaultValue(nonMemberDefPay.getValue());
+            }
         }
         picker.show();
     }
@@ -269,6 +273,10 @@ public class PaySettingActivity extends BaseActivity {
      * even when the switch is off.
      */
     private void saveSetting() {
+        if (memberDefPay == null || nonMemberDefPay == null) {
+            showToast("请选择默认支付方式");
+            return;
+        }
         PostPaySettingBean paySettingBean = new PostPaySettingBean();
 
         List<PostPaySettingBean.SysConfigsBean> sysConfigs = new ArrayList<>();
