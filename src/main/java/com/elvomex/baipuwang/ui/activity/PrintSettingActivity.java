@@ -208,18 +208,17 @@ public class PrintSettingActivity extends BaseActivity {
                 // An empty or null section string leaves the previous map in place. On first load
                 // that map is empty, so every switch in that section starts unchecked.
                 if (!TextUtils.isEmpty(mBean.getHeaderPrint())) {
-                    // The stored JSON text is stripped of backslashes and quotes before parsing,
-                    // so Gson reads it leniently. Flag values such as "1" then arrive in the raw
-                    // HashMap as Double 1.0, which is why the flag checks below compare against
-                    // "1.0".
-                    headMap = gson.fromJson(mBean.getHeaderPrint().replace("\\", "").replace("\"", ""), headMap.getClass());
+                    // The stored JSON text is stripped of backslashes before parsing. Flag values
+                    // such as "1" arrive in the raw HashMap as the string "1", or as Double 1.0
+                    // when stored unquoted, and the flag checks below accept both.
+                    headMap = gson.fromJson(mBean.getHeaderPrint().replace("\\", ""), headMap.getClass());
 
                 }
                 if (!TextUtils.isEmpty(mBean.getItemsHeader())) {
-                    itemsHeadMap = gson.fromJson(mBean.getItemsHeader().replace("\\", "").replace("\"", ""), itemsHeadMap.getClass());
+                    itemsHeadMap = gson.fromJson(mBean.getItemsHeader().replace("\\", ""), itemsHeadMap.getClass());
                 }
                 if (!TextUtils.isEmpty(mBean.getFooterPrint())) {
-                    footerMap = gson.fromJson(mBean.getFooterPrint().replace("\\", "").replace("\"", ""), footerMap.getClass());
+                    footerMap = gson.fromJson(mBean.getFooterPrint().replace("\\", ""), footerMap.getClass());
 
                 }
             } catch (IllegalStateException ise) {
@@ -238,29 +237,29 @@ public class PrintSettingActivity extends BaseActivity {
             etPrintTitle.setText(max);
             // A missing key or a "0"/0.0 value both leave the switch unchecked. Only a parsed 1
             // turns it on.
-            swPrintShopName.setChecked("1.0".equals(String.valueOf(headMap.get("shopName"))));
-            swPrintTitle.setChecked("1.0".equals(String.valueOf(headMap.get("title"))));
-            swPrintType.setChecked("1.0".equals(String.valueOf(headMap.get("receiptType"))));
-            swPrintJz.setChecked("1.0".equals(String.valueOf(headMap.get("footnotes"))));
+            swPrintShopName.setChecked(isFlagOn(headMap.get("shopName")));
+            swPrintTitle.setChecked(isFlagOn(headMap.get("title")));
+            swPrintType.setChecked(isFlagOn(headMap.get("receiptType")));
+            swPrintJz.setChecked(isFlagOn(headMap.get("footnotes")));
             max = String.valueOf(headMap.get("footnoteContent"));
             if (TextUtils.isEmpty(max) || "null".equals(max)) {
                 max = "";
             }
             etPrintJz.setText(max);
 
-            swPrintOrderCode.setChecked("1.0".equals(String.valueOf(itemsHeadMap.get("billCode"))));
-            swPrintVipCard.setChecked("1.0".equals(String.valueOf(itemsHeadMap.get("memCard"))));
-            swPrintVipName.setChecked("1.0".equals(String.valueOf(itemsHeadMap.get("memName"))));
-            swPrintVipLv.setChecked("1.0".equals(String.valueOf(itemsHeadMap.get("memLevel"))));
-            swPrintVipPhone.setChecked("1.0".equals(String.valueOf(itemsHeadMap.get("mobile"))));
-            swPrintVipBalance.setChecked("1.0".equals(String.valueOf(itemsHeadMap.get("memBalance"))));
-            swPrintVipIntegral.setChecked("1.0".equals(String.valueOf(itemsHeadMap.get("memPoint"))));
+            swPrintOrderCode.setChecked(isFlagOn(itemsHeadMap.get("billCode")));
+            swPrintVipCard.setChecked(isFlagOn(itemsHeadMap.get("memCard")));
+            swPrintVipName.setChecked(isFlagOn(itemsHeadMap.get("memName")));
+            swPrintVipLv.setChecked(isFlagOn(itemsHeadMap.get("memLevel")));
+            swPrintVipPhone.setChecked(isFlagOn(itemsHeadMap.get("mobile")));
+            swPrintVipBalance.setChecked(isFlagOn(itemsHeadMap.get("memBalance")));
+            swPrintVipIntegral.setChecked(isFlagOn(itemsHeadMap.get("memPoint")));
 
-            swPrintOrderTime.setChecked("1.0".equals(String.valueOf(footerMap.get("createTime"))));
-            swPrintOrderContact.setChecked("1.0".equals(String.valueOf(footerMap.get("linkMobile"))));
-            swPrintOrderCreater.setChecked("1.0".equals(String.valueOf(footerMap.get("operationName"))));
-            swPrintOrderAddress.setChecked("1.0".equals(String.valueOf(footerMap.get("address"))));
-            swPrintOrderRemark.setChecked("1.0".equals(String.valueOf(footerMap.get("remark"))));
+            swPrintOrderTime.setChecked(isFlagOn(footerMap.get("createTime")));
+            swPrintOrderContact.setChecked(isFlagOn(footerMap.get("linkMobile")));
+            swPrintOrderCreater.setChecked(isFlagOn(footerMap.get("operationName")));
+            swPrintOrderAddress.setChecked(isFlagOn(footerMap.get("address")));
+            swPrintOrderRemark.setChecked(isFlagOn(footerMap.get("remark")));
 
         }
 
@@ -327,6 +326,9 @@ public class PrintSettingActivity extends BaseActivity {
     }
 
     private void postData() {
+        if (mBean == null) {
+            return;
+        }
         PrintSetNewBean body = new PrintSetNewBean();
 
         // Identity fields are copied from the loaded template so the update addresses the same
@@ -337,8 +339,8 @@ public class PrintSettingActivity extends BaseActivity {
         body.setFooterContent("");
         PrintSetBean.FooterPrintBean fb = new PrintSetBean.FooterPrintBean();
 
-        // Flags are written as the strings "1" and "0". When they are reloaded through the lenient
-        // map parse, they come back as 1.0 and 0.0, matching the checks in update.
+        // Flags are written as the strings "1" and "0". When they are reloaded through the map
+        // parse, they come back as "1" and "0", matching the checks in update.
         fb.setAddress(swPrintOrderAddress.isChecked() ? "1" : "0");
         fb.setCreateTime(swPrintOrderTime.isChecked() ? "1" : "0");
         fb.setLinkMobile(swPrintOrderContact.isChecked() ? "1" : "0");
@@ -412,6 +414,11 @@ public class PrintSettingActivity extends BaseActivity {
                         super.onFail(message);
                     }
                 });
+    }
+
+    private static boolean isFlagOn(Object value) {
+        String text = String.valueOf(value);
+        return "1".equals(text) || "1.0".equals(text);
     }
 
     private void initListener() {
