@@ -194,6 +194,9 @@ public class RechargeOrderActivity extends BaseActivity {
                     @Override
                     public void onFail(String code) {
                         super.onFail(code);
+                        if (index > 1 && index == mRefreshIndex){
+                            mRefreshIndex = index - 1;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
