@@ -270,6 +270,7 @@ public class RechargeRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.getLastDate() + " 00:00:00";
                 endTime = DateTimeUtil.getLastDate() + " 23:59:59";
                 memCharge(1, mPageSize);
+                mRefreshIndex = 1;
                 break;
             case R.id.tv_jt:
                 tv_jt.setTextColor(getResources().getColor(R.color.white));
@@ -285,6 +286,7 @@ public class RechargeRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.getNowDate() + " 00:00:00";
                 endTime = DateTimeUtil.getNowDate() + " 23:59:59";
                 memCharge(1, mPageSize);
+                mRefreshIndex = 1;
                 break;
             case R.id.tv_bz:
                 tv_bz.setTextColor(getResources().getColor(R.color.white));
@@ -300,6 +302,7 @@ public class RechargeRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.getNowWeekFirstDate() + " 00:00:00";
                 endTime = DateTimeUtil.getNowWeekFinalDate() + " 23:59:59";
                 memCharge(1, mPageSize);
+                mRefreshIndex = 1;
                 break;
             case R.id.tv_by:
                 tv_by.setTextColor(getResources().getColor(R.color.white));
@@ -315,6 +318,7 @@ public class RechargeRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.getNowMothFirstDate() + " 00:00:00";
                 endTime = DateTimeUtil.getNowMothFinalDate() + " 23:59:59";
                 memCharge(1, mPageSize);
+                mRefreshIndex = 1;
                 break;
             // The custom button only highlights itself here. The range and the reload happen once
             // a range is picked in the calendar.
@@ -393,6 +397,9 @@ public class RechargeRecordActivity extends BaseActivity {
                         @Override
                         public void onFail(String error) {
                             super.onFail(error);
+                            if (page > 1 && page == mRefreshIndex) {
+                                mRefreshIndex--;
+                            }
                             // Both indicators are closed on failure as well, otherwise the header
                             // or footer would keep spinning.
                             recyclerRefresh.finishLoadMore();
@@ -429,6 +436,7 @@ public class RechargeRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.dateToString(startDate, "yyyy-MM-dd") + " 00:00:00";
                 endTime = DateTimeUtil.dateToString(endDate, "yyyy-MM-dd") + " 23:59:59";
                 memCharge(1, mPageSize);
+                mRefreshIndex = 1;
             }
         });
         rangePicker.show();
