@@ -70,7 +70,7 @@ public class RechargeRecordScreenActivity extends BaseActivity implements LevelA
     private LevelztAdapter levelztAdapter;
     private LevelAdapter mLevelAdapter;
     /**
-     * Source for the level picker and the chip reset; loadVipLvList replaces it with the server
+     * Source for the level picker and the chip reset; loadVipLvList refills it with the server
      * list plus a leading entry whose id is empty.
      */
     private List<MemebrLvListBean> lvBean = new ArrayList<>();//等级;
@@ -182,9 +182,20 @@ public class RechargeRecordScreenActivity extends BaseActivity implements LevelA
     * */
     private void celarValue() {
         // The level id is cleared and its name gets the same label as the placeholder entry. The
-        // payment, source and status ids, names and text views are left as they were.
+        // payment, source and status ids, names and text views are cleared as well.
         memberLvId = "";
         memebrLvName = "全部";
+        memName = "";
+        zffsId = "";
+        zffsName = "";
+        ddlyId = "";
+        ddlyName = "";
+        ddztId = "";
+        ddztName = "";
+        etVip.setText("");
+        tv_zffs.setText("");
+        tv_ddly.setText("");
+        tv_ddzt.setText("");
         selBirthdayStartTime.setText("");//生日开始
         selBirthdayEndTime.setText("");//生日结束
         selConsumeTime.setText("");//消费开始
@@ -328,13 +339,16 @@ public class RechargeRecordScreenActivity extends BaseActivity implements LevelA
                     public void onSuccess(BasicResponse response) {
                         Type lvType = new TypeToken<List<MemebrLvListBean>>() {
                         }.getType();
-                        // The parsed list replaces lvBean and then gets an entry with an empty id
+                        // The parsed list refills lvBean and then gets an entry with an empty id
                         // at index 0; for example, server levels [A, B] become [all, A, B].
-                        lvBean = (List<MemebrLvListBean>) response.getData(lvType);
+                        List<MemebrLvListBean> loaded = (List<MemebrLvListBean>) response.getData(lvType);
+                        lvBean.clear();
+                        lvBean.addAll(loaded);
                         MemebrLvListBean bean = new MemebrLvListBean();
                         bean.setLevelId("");
                         bean.setLevelName("全部");
                         lvBean.add(0, bean);
+                        mLevelAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -544,6 +558,7 @@ public class RechargeRecordScreenActivity extends BaseActivity implements LevelA
             bean.setChecked(true);
             memberLvId = bean.getLevelId();
             memebrLvName = bean.getLevelName();
+            sel_lv.setText(memebrLvName);
         }
     }
 
