@@ -98,7 +98,14 @@ public class RechargeRuleDetailActivity extends BaseActivity {
                     showToast("请输入充值金额");
                     return;
                 }
-                if (Double.parseDouble(money) <= 0) {
+                double amount;
+                try {
+                    amount = Double.parseDouble(money);
+                } catch (NumberFormatException e) {
+                    showToast("请输入充值金额");
+                    return;
+                }
+                if (amount <= 0) {
                     showToast("充值金额不能小于等于0");
                     return;
                 }
