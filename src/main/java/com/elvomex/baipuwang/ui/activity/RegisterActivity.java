@@ -211,14 +211,18 @@ public class RegisterActivity extends BaseActivity {
 
                 break;
             case R.id.btn_toregister:
-                // Only emptiness of the phone, password and code fields is tested before the
-                // registration request.
+                // Emptiness of the phone, password and code fields, and agreement of the two
+                // password fields, are tested before the registration request.
                 if (TextUtils.isEmpty(etUsername.getText().toString())) {
                     showToast("请输入手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(etPassword.getText().toString())) {
                     showToast("请输入密码");
+                    return;
+                }
+                if (!etPassword.getText().toString().equals(etPasswordConfirm.getText().toString())) {
+                    showToast("两次输入的密码不一致");
                     return;
                 }
                 if (TextUtils.isEmpty(etYzm.getText().toString())) {
@@ -331,7 +335,7 @@ public class RegisterActivity extends BaseActivity {
                             MyApp.shopName = response.getUser().getShopName();
                         }
 
-                        if (response.getUser().getOperationType() == 1) {
+                        if (response.getUser() != null && response.getUser().getOperationType() == 1) {
                             ImpParamLoading.userBean.setOperationName(response.getUser().getOperationName());
                             list();
                         } else {
@@ -401,6 +405,7 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        timer.cancel();
         super.onDestroy();
         // Closes whatever dialog DialogUtils holds so it does not outlive the activity.
         DialogUtils.closeDialog();
