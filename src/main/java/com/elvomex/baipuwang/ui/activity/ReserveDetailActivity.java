@@ -216,8 +216,11 @@ public class ReserveDetailActivity extends BaseActivity {
                     @Override
                     public void onFail(String error) {
                         super.onFail(error);
-                        // On failure the existing rows stay and mRefreshIndex is not rolled back,
-                        // so the next load-more skips the failed page.
+                        // On failure the existing rows stay and mRefreshIndex is rolled back, so
+                        // the next load-more requests the failed page again.
+                        if (mRefreshIndex > 1 && ReserveDetailActivity.this.mRefreshIndex == mRefreshIndex) {
+                            ReserveDetailActivity.this.mRefreshIndex = mRefreshIndex - 1;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
@@ -251,8 +254,8 @@ public class ReserveDetailActivity extends BaseActivity {
             loadData(1, mPageSize, false);
             mRefreshIndex = 1;
             if (data!=null){
-                // A later 555 without "update" resets this to false.
-                refList=data.getBooleanExtra("update",false);
+                // A later 555 without "update" keeps an earlier true.
+                refList=refList || data.getBooleanExtra("update",false);
             }
         }
         // A child that returns 333 closes this screen as well and passes 333 up, so the chain
