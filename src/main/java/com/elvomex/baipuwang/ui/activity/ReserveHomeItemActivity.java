@@ -922,7 +922,7 @@ public class ReserveHomeItemActivity extends BaseActivity {
                 JSONObject object2 = new JSONObject();
                 object2.put("billCode", selCellList.get(i).getBillCode());
                 object2.put("billId", selCellList.get(i).getBillId());
-                object2.put("memId", selCellList.get(i).getMemName());
+                object2.put("memId", selCellList.get(i).getMemId());
                 object2.put("mobile", selCellList.get(i).getMobile());
                 JSONArray.put(i, object2);
             }
@@ -1305,6 +1305,7 @@ public class ReserveHomeItemActivity extends BaseActivity {
                         // i=0, i becomes -1, and the next pass checks the status 1 cell at 0.
                         for (int i = 0; i < selCellList.size(); i++) {
                             if (selCellList.get(i).getStatus() != 1) {
+                                selCellList.get(i).setChoose(false);
                                 selCellList.remove(selCellList.get(i));
                                 i--;
                             }
@@ -2243,9 +2244,9 @@ public class ReserveHomeItemActivity extends BaseActivity {
         if (moveToPosition >= firstItem && moveToPosition <= lastItem) {
             // A target inside that range is turned into a child index by subtracting the first
             // visible position. For example, with positions 3 to 9 on screen, target 5 is child 2,
-            // and that child's top is used as the scroll offset.
-            int top = dateRecycler.getChildAt(moveToPosition - firstItem).getTop();
-            dateRecycler.smoothScrollBy(0, top);
+            // and that child's left edge is used as the horizontal scroll offset.
+            int left = dateRecycler.getChildAt(moveToPosition - firstItem).getLeft();
+            dateRecycler.smoothScrollBy(left, 0);
         } else {
             dateRecycler.smoothScrollToPosition(moveToPosition);
         }
