@@ -238,7 +238,7 @@ public class ReservePayActivity extends BaseActivity implements PayDialog.OnItem
                 tv_name.setText("" + selRoom.get(0).getMemName());
 
             } else {
-                tv_levle.setVisibility(memberBean.getLevelName() == null ? View.GONE : View.VISIBLE);
+                tv_levle.setVisibility(View.VISIBLE);
                 tv_kh.setVisibility(View.VISIBLE);
                 tv_ye.setVisibility(View.VISIBLE);
                 Glide.with(this).load("").placeholder(R.mipmap.member_head_nohead).transform(new CenterCrop(this), new GlideTransform.GlideCornersTransform(this, 4.0F)).diskCacheStrategy(DiskCacheStrategy.ALL).into(iv_icon);
@@ -389,9 +389,8 @@ public class ReservePayActivity extends BaseActivity implements PayDialog.OnItem
             json.put("bookingDate", time);
             json.put("deskTypeId", homeBean.getDeskTypeId());
             json.put("memId", memberBean.getMemId());
-            // The "mobile" key is filled with the member name here, unlike calcDesk(), which sends
-            // the mobile number.
-            json.put("mobile", memberBean.getMemName());
+            // The "mobile" key is filled with the member's mobile number, as in calcDesk().
+            json.put("mobile", memberBean.getMobile());
             json.put("openContinuousBooking", 0);
 
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
@@ -507,9 +506,13 @@ public class ReservePayActivity extends BaseActivity implements PayDialog.OnItem
                 finish();
                 break;
             case R.id.tv_reserve_confirm:
-                // Parses et_cdxf directly, so an empty field or a lone "." throws here instead of
-                // showing a toast.
-                if (Double.parseDouble(et_cdxf.getText().toString()) > ddMoney) {
+                // An empty field or a lone "." shows a toast before et_cdxf is parsed.
+                String cdxf = et_cdxf.getText().toString();
+                if (TextUtils.isEmpty(cdxf) || cdxf.equals(".")) {
+                    showToast("请输入金额");
+                    return;
+                }
+                if (Double.parseDouble(cdxf) > ddMoney) {
                     showToast("折后金额不能大于订单金额");
                     return;
                 }
