@@ -360,6 +360,9 @@ public class ReserveSubmitActivity extends BaseActivity implements PayDialog.OnI
                 calcDesk();
                 break;
             case R.id.tv_sel_member://选择会员
+                if(memberBean!=null&&"散客".equals(memberBean.getMemId())){
+                    memberBean=null;
+                }
                 rl_mem.setVisibility(View.VISIBLE);
                 ll_sk .setVisibility(View.GONE);
                 tvSelMember.setBackground(getResources().getDrawable(R.drawable.bg_shp_fe931f_2));
