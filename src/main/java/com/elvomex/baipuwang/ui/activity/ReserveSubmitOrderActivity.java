@@ -95,8 +95,8 @@ public class ReserveSubmitOrderActivity extends BaseActivity {
     @BindView(R.id.ll_bottom)
     LinearLayout llBottom;
     /**
-     * Read from the launching intent. If it is absent, init calls finish, but initView still runs
-     * and dereferences it.
+     * Read from the launching intent. If it is absent, init calls finish and returns before
+     * initView.
      */
     private List<GetBookingBoardBean.ItemArr> selRoom;
     private ReserveHomeBean homeBean;
@@ -131,10 +131,10 @@ public class ReserveSubmitOrderActivity extends BaseActivity {
             homeBean = (ReserveHomeBean) getIntent().getSerializableExtra("homeBean");
             time = getIntent().getStringExtra("time");
         }
-        // finish only schedules the close and does not return, so initView below still runs with
-        // selRoom null.
+        // finish only schedules the close, so init returns before initView when selRoom is null.
         if (selRoom == null) {
             finish();
+            return;
         }
         initView();
     }
@@ -199,11 +199,15 @@ public class ReserveSubmitOrderActivity extends BaseActivity {
             case R.id.tv_reserve_sel_time:
                 onYearMonthDay(tvReserveSelTime);
                 break;
-            // Only the name and arrival time are validated here. The remark, the multi-day switch
+            // Only the name, member and arrival time are validated here. The remark, the multi-day switch
             // and the selected end date are not sent by bookingCalculate.
             case R.id.tv_reserve_confirm:
                 if (TextUtils.isEmpty(etReserveName.getText().toString())) {
                     showToast("请输入预订人");
+                    return;
+                }
+                if (memberBean == null) {
+                    showToast("请选择会员");
                     return;
                 }
                 if (TextUtils.isEmpty(tvYdDay.getText().toString())) {
