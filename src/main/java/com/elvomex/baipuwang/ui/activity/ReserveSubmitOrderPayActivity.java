@@ -54,6 +54,7 @@ import com.elvomex.baipuwang.widget.pickerview.wheelpicker.widget.DateWheelLayou
 import com.elvomex.baipuwang.widget.pickerview.wheelpicker.widget.DatimeWheelLayout;
 import com.suke.widget.SwitchButton;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -194,7 +195,7 @@ public class ReserveSubmitOrderPayActivity extends BaseActivity implements PayDi
             // null booking money add nothing, so two rooms at 50 and 30.5 give 80.5.
             for (int i = 0; i < selRoom.size(); i++) {
                 if (selRoom.get(i).getBookingMoney() != null) {
-                    ddMoney += Double.parseDouble(selRoom.get(i).getBookingMoney().toString());
+                    ddMoney = BigDecimal.valueOf(ddMoney).add(BigDecimal.valueOf(Double.parseDouble(selRoom.get(i).getBookingMoney().toString()))).doubleValue();
                 }
             }
         } else {
@@ -206,7 +207,7 @@ public class ReserveSubmitOrderPayActivity extends BaseActivity implements PayDi
             // so an all-null selection leaves the total at 0.
             for (int i = 0; i < selRoom.size(); i++) {
                 if (selRoom.get(i).getMoney() != null) {
-                    ddMoney += Double.parseDouble(selRoom.get(i).getMoney().toString());
+                    ddMoney = BigDecimal.valueOf(ddMoney).add(BigDecimal.valueOf(Double.parseDouble(selRoom.get(i).getMoney().toString()))).doubleValue();
                 }
             }
         }
@@ -276,6 +277,8 @@ public class ReserveSubmitOrderPayActivity extends BaseActivity implements PayDi
                     showToast("请输入预订人");
                 } else if (TextUtils.isEmpty(tvYdDay.getText().toString())) {
                     showToast("请选择预抵时间");
+                } else if (memberBean == null) {
+                    showToast("请选择会员");
                 } else {
                     showPayPop();
                 }
@@ -299,6 +302,8 @@ public class ReserveSubmitOrderPayActivity extends BaseActivity implements PayDi
                     showToast("请输入预订人");
                 } else if (TextUtils.isEmpty(tvYdDay.getText().toString())) {
                     showToast("请选择预抵时间");
+                } else if (memberBean == null) {
+                    showToast("请选择会员");
                 } else {
                     bookingCalculateYd();
                 }
@@ -590,8 +595,12 @@ public class ReserveSubmitOrderPayActivity extends BaseActivity implements PayDi
         saomaPay.saomaPay(ReserveSubmitOrderPayActivity.this, code, ddMoney + "", new InterfaceBack() {
             @Override
             public void onResponse(Object response) {
-                // The booking is saved only after the scan payment reports success.
-                bookingCalculate2();
+                // The order is recorded only after the scan payment reports success.
+                if (type.equals("2")) {//直接开台
+                    bookingCalculate2();
+                } else {
+                    bookingCalculate();
+                }
             }
 
             @Override
