@@ -156,6 +156,7 @@ public class ReserveSubmitOrderUpdateActivity extends BaseActivity {
         // A missing room list closes the screen.
         if (selRoom == null) {
             finish();
+            return;
         }
         initView();
     }
@@ -206,7 +207,7 @@ public class ReserveSubmitOrderUpdateActivity extends BaseActivity {
                 break;
             case R.id.tv_reserve_confirm:
                 // Checks run in this order: name, phone present, phone format via
-                // ConstUtils.isTelPhoneNumber, then arrival time. The first failure shows its
+                // ConstUtils.isTelPhoneNumber, then arrival time, then a chosen member. The first failure shows its
                 // toast and stops, and the request is sent only when all of them pass.
                 if (TextUtils.isEmpty(etReserveName.getText().toString())) {
                     showToast("请输入预订人");
@@ -216,6 +217,8 @@ public class ReserveSubmitOrderUpdateActivity extends BaseActivity {
                     showToast("【手机号码】格式不正确");
                 } else if (TextUtils.isEmpty(tvYdDay.getText().toString())) {
                     showToast("请选择预抵时间");
+                } else if (memberBean == null) {
+                    showToast("请选择会员");
                 } else {
                     bookingCalculate();
                 }
