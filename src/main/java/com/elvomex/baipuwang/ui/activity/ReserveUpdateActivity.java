@@ -263,6 +263,10 @@ public class ReserveUpdateActivity extends BaseActivity {
      * come from bookingBean, so room type and reserve time cannot be changed here.
      */
     private void onSaveBooking() {
+        if (bookingBean == null) {
+            showToast("预订信息未加载");
+            return;
+        }
         JSONObject object = new JSONObject();
         try {
             object.put("bookingArrivalTime", tvYdDay.getText().toString());//预抵时间
