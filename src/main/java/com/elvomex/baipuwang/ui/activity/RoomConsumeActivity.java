@@ -377,6 +377,7 @@ public class RoomConsumeActivity extends BaseActivity implements PayDialog.OnIte
                 } else {
                     if (mRoomConsumeBean!=null){
                         update();
+                        computerTotalDiscount();
                     }
                     selTotalDiscount.setEnabled(true);
                     etHandDicount.setEnabled(true);
@@ -447,6 +448,7 @@ public class RoomConsumeActivity extends BaseActivity implements PayDialog.OnIte
             // The "无折扣" entry that loadDiscountList puts in front has an empty id and takes this
             // branch, so it behaves the same as no discount picked.
             if (TextUtils.isEmpty(selDiscountBean.getTotalDiscountId())) {
+                yhqMoney = Math.min(yhqMoney, Math.max(0, cost - handDiscount));
                 yhMonery.setText(ConstUtils.doubleMonery(yhqMoney+handDiscount));
                 // In this branch the payable amount is rounded first and the clipped remainder
                 // becomes molin. If the discounts exceed cost, the payable amount is held at 0.
@@ -467,6 +469,7 @@ public class RoomConsumeActivity extends BaseActivity implements PayDialog.OnIte
                 roomDiscount = selDiscountBean.getRoomDiscount();
                 totalMoney = CalculateUtils.add(ConstUtils.formatDouble2(goodMoney * goodsDiscount)
                         , ConstUtils.formatDouble2(roomMoney * roomDiscount));
+                yhqMoney = Math.min(yhqMoney, Math.max(0, totalMoney - handDiscount));
                 // In this branch the amount keeps two decimals and the rounding happens only at
                 // display time, so molin comes from orderMoney minus its rounded value. The saved
                 // amount is cost minus the unrounded orderMoney.
@@ -479,6 +482,7 @@ public class RoomConsumeActivity extends BaseActivity implements PayDialog.OnIte
             }
 
         } else {
+            yhqMoney = Math.min(yhqMoney, Math.max(0, cost - handDiscount));
             yhMonery.setText(ConstUtils.doubleMonery(yhqMoney+handDiscount));
             orderMoney = ConstUtils.roundMonery(cost - handDiscount-yhqMoney);
             orderMoney = orderMoney < 0 ? 0 : orderMoney;
@@ -529,11 +533,11 @@ public class RoomConsumeActivity extends BaseActivity implements PayDialog.OnIte
                     double enableMaxHandDiscount;
                     // Without a real total discount, the cap is the rounded cost after the coupon.
                     // With one, the cap is the discounted room and goods total minus the coupon.
-                    // Note that this path does not apply the room-only rule that sets the goods
+                    // This path applies the same room-only rule that sets the goods
                     // factor to 1.
                     enableMaxHandDiscount = ConstUtils.roundMonery(cost - yhqMoney);
                     if (selDiscountBean != null && !TextUtils.isEmpty(selDiscountBean.getTotalDiscountId())) {
-                        double goodsDiscount = selDiscountBean.getGoodsDiscount();
+                        double goodsDiscount = selDiscountBean.isIsRoomDiscount() ? 1 : selDiscountBean.getGoodsDiscount();
                         double roomDiscount = selDiscountBean.getRoomDiscount();
                         double totalMoney = ConstUtils.formatDouble2(CalculateUtils.add(ConstUtils.formatDouble2(CalculateUtils.multiply(goodMoney, goodsDiscount))
                                 , ConstUtils.formatDouble2(CalculateUtils.multiply(roomMoney, roomDiscount))) - yhqMoney);
@@ -653,8 +657,8 @@ public class RoomConsumeActivity extends BaseActivity implements PayDialog.OnIte
                         if (mRoomConsumeBean != null) {
                             // A member is built only when the bill carries a member id other than
                             // the guest marker "散客". The point percent is copied from
-                            // getRoomMemLevel(), which is read without a null check whenever the
-                            // member card is present.
+                            // getRoomMemLevel(); a bill without a level gives 0, which refuses
+                            // points payment.
                             if (mRoomConsumeBean.getRoomMemCard() != null
                                     && !TextUtils.isEmpty(mRoomConsumeBean.getRoomMemCard().getMemId())
                                     && !"散客".equals(mRoomConsumeBean.getRoomMemCard().getMemId())) {
@@ -665,7 +669,7 @@ public class RoomConsumeActivity extends BaseActivity implements PayDialog.OnIte
                                 mMemberBean.setMemName(mRoomConsumeBean.getRoomMemCard().getMemName());
                                 mMemberBean.setPoint(mRoomConsumeBean.getRoomMemCard().getPoint());
                                 MemberInfoBean.RoomMemLevelBean roomMemLevelBean = new MemberInfoBean.RoomMemLevelBean();
-                                roomMemLevelBean.setPointPercent(mRoomConsumeBean.getRoomMemLevel().getPointPercent());
+                                roomMemLevelBean.setPointPercent(mRoomConsumeBean.getRoomMemLevel() == null ? 0 : mRoomConsumeBean.getRoomMemLevel().getPointPercent());
                                 mMemberBean.setRoomMemLevel(roomMemLevelBean);
                             }
                             // updateMember runs on every load, so the member row and the SMS box
