@@ -213,6 +213,12 @@ public class RoomDeskManagerActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Runs on the thread that created the activity, the main thread, so doQurry and the fields it
      * shares with the text watcher are only touched from one thread.
@@ -317,6 +323,9 @@ public class RoomDeskManagerActivity extends BaseActivity {
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (page > 1 && page == mRefreshIndex) {
+                            mRefreshIndex = page - 1;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
