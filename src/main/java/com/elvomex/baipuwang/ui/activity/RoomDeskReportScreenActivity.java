@@ -66,8 +66,8 @@ public class RoomDeskReportScreenActivity extends BaseActivity {
      */
     private List<RoomTypeListBean> mTypeList = new ArrayList<>();
     /**
-     * Replaced on every desk response, and the desk picker shows whichever list is current when it
-     * opens.
+     * Replaced by each desk response for the current type, and the desk picker shows whichever list
+     * is current when it opens.
      */
     private List<DeskBean> mDeskList = new ArrayList<>();
 
@@ -131,6 +131,7 @@ public class RoomDeskReportScreenActivity extends BaseActivity {
 
     private void loadData() {
         Map<String, Object> params = new HashMap<>();
+        final RoomTypeListBean requestType = selTypeBean;
         // Without a type, the id is sent as an empty string in place of a filter.
         params.put("deskTypeId", selTypeBean != null ? selTypeBean.getDeskTypeId() : "");
         RetrofitService.getApiService().getDeskList(params).compose(bindToLifecycle())
@@ -138,6 +139,9 @@ public class RoomDeskReportScreenActivity extends BaseActivity {
                 .subscribe(new ResponseObserver<BasicResponse>() {
                     @Override
                     public void onSuccess(BasicResponse response) {
+                        if (requestType != selTypeBean) {
+                            return;
+                        }
                         Type type = new TypeToken<List<DeskBean>>() {
                         }.getType();
                         // Assigned directly instead of merged, so a new type's desks replace the
