@@ -301,13 +301,13 @@ public class RoomInUseActivity extends BaseActivity {
                 }
                 spxfMoneyTotle = spTotle;
                 spxfAdapter.setParams(goodsBeans);
-                // An empty goods list also collapses the detail panel and resets the arrow, but
-                // spxfFlag is not reset, so the next tap on ll_spxf after goods are added runs the
-                // collapse branch first.
+                // An empty goods list also collapses the detail panel, resets the arrow and
+                // resets spxfFlag, so the next tap on ll_spxf after goods are added expands it.
                 if (goodsBeans.size() > 0){
                     llSpxf.setEnabled(true);
                 }else {
                     llSpxf.setEnabled(false);
+                    spxfFlag = 0;
                     llSpxfDetail.setVisibility(View.GONE);
                     rightImg.setImageDrawable(getResources().getDrawable(R.drawable.ic_icon_arrow_down));
                 }
@@ -315,10 +315,8 @@ public class RoomInUseActivity extends BaseActivity {
                 llSpxf.setEnabled(false);
             }
             tvSpxfMonery.setText("¥" + ConstUtils.doubleMonery(spxfMoneyTotle));
-            // The consume total is the raw double sum, not passed through ConstUtils.doubleMonery
-            // like the two subtotals, so it can show unrounded digits such as 0.30000000000000004
-            // for 0.1 + 0.2.
-            tvConsumeMonery.setText((cdxfMoneyTotle + spxfMoneyTotle) + "");
+            // The consume total is passed through ConstUtils.doubleMonery like the two subtotals.
+            tvConsumeMonery.setText(ConstUtils.doubleMonery(cdxfMoneyTotle + spxfMoneyTotle) + "");
             if (roomInUseBean.isLightStatus()){
                 openLight.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.drawable.ic_close_light),null,null,null);
                 openLight.setText("关灯");
@@ -368,9 +366,9 @@ public class RoomInUseActivity extends BaseActivity {
                 break;
             case R.id.to_pay:
                 //去消费
+                // The bill actions do nothing until a load has set roomInUseBean.
+                if (roomInUseBean == null) break;
                 Bundle bundles = new Bundle();
-                // roomInUseBean is used without a null check here and in the other bill actions,
-                // so these buttons assume a load has already succeeded.
                 bundles.putString("billid",roomInUseBean.getBillId());
                 bundles.putString("memberid",roomInUseBean.getMemId());
                 bundles.putString("title",tvTitle.getText().toString());
@@ -392,16 +390,19 @@ public class RoomInUseActivity extends BaseActivity {
                 break;
             case R.id.clear_member:
                 //清散
+                if (roomInUseBean == null) break;
                 updateBill("散客");
                 break;
             case R.id.update_bill:
                 //改单
+                if (roomInUseBean == null) break;
                 Bundle bundle_1 = new Bundle();
                 bundle_1.putSerializable("bean",roomInUseBean);
                 startActivityForResult(UpdateRoomActivity.class, bundle_1, 112);
                 break;
             case R.id.add_good:
                 //添加商品
+                if (roomInUseBean == null) break;
                 Bundle bundle_go = new Bundle();
                 bundle_go.putInt("type",1);
                 bundle_go.putString("memberId",roomInUseBean.getMemId());
@@ -421,6 +422,7 @@ public class RoomInUseActivity extends BaseActivity {
                 break;
             case R.id.open_light:
                 //开灯或关灯
+                if (roomInUseBean == null) break;
                 String str = "";
                 if (roomInUseBean.isLightStatus()){
                     str = "确定要关灯吗？";
@@ -441,6 +443,7 @@ public class RoomInUseActivity extends BaseActivity {
                 }).show();
                 break;
             case R.id.cancel_bill:
+                if (roomInUseBean == null) break;
                 new NoticeDialog(this, "确定取消此单吗？", new InterfaceBack() {
                     @Override
                     public void onResponse(Object o) {
