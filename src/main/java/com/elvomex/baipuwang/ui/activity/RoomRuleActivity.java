@@ -201,6 +201,9 @@ public class RoomRuleActivity extends BaseActivity {
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (page > 1 && page == mRefreshIndex) {
+                            mRefreshIndex--;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
@@ -249,6 +252,11 @@ public class RoomRuleActivity extends BaseActivity {
             loadData(1,mPageSize,false);
             mRefreshIndex = 1;
         }
+    }
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     /**
      * Re-runs doQurry on message 1. This is the timer step of the input debounce.
