@@ -197,6 +197,9 @@ public class SPXFOrderActivity extends BaseActivity {
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (index > 1 && mRefreshIndex == index) {
+                            mRefreshIndex--;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
