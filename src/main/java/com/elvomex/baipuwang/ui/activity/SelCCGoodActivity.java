@@ -227,9 +227,11 @@ public class SelCCGoodActivity extends BaseActivity implements ShopCartCCDialog.
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty text leaves content at its last value.
+                // An empty text clears content.
                 if (!TextUtils.isEmpty(s)) {
                     content = s.toString();
+                } else {
+                    content = "";
                 }
             }
         });
@@ -245,8 +247,7 @@ public class SelCCGoodActivity extends BaseActivity implements ShopCartCCDialog.
     private void doQurry() {
         hasTimerDown = true;
         if (System.currentTimeMillis() - pretime > 500) {
-            // An empty box is not queried here. Clearing the text leaves the last list and content
-            // as they were.
+            // An empty box is not queried here. Clearing the text leaves the last list as it was.
             if (!TextUtils.isEmpty(etStuCard.getText())) {
                 loadData(1, mPageSize, false);
                 mRefreshIndex = 1;
@@ -291,6 +292,9 @@ public class SelCCGoodActivity extends BaseActivity implements ShopCartCCDialog.
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (index > 1 && index == mRefreshIndex) {
+                            mRefreshIndex--;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
@@ -486,7 +490,7 @@ public class SelCCGoodActivity extends BaseActivity implements ShopCartCCDialog.
      */
     public void add(GoodsBean goodsBean, boolean refreshList) {
         GoodsBean mGoodsBean = selectedList.get(goodsBean.getGoodsId()); // 获取数据源中的商品1
-        int num = goodsBean.getNum();  //取出购物车点击 的商品数量
+        int num = mGoodsBean != null ? mGoodsBean.getNum() : goodsBean.getNum();  //取出购物车点击 的商品数量
         if (mGoodsBean == null) { //显示第一次将商品添加到购物车
             goodsBean.setNum(1);
             updateGoodBean(goodsBean);
@@ -537,7 +541,7 @@ public class SelCCGoodActivity extends BaseActivity implements ShopCartCCDialog.
      */
     public void remove(GoodsBean goodsBean, boolean refreshList) {
         GoodsBean mGoodsBean = selectedList.get(goodsBean.getGoodsId()); // 获取数据源中的商品1
-        int num = goodsBean.getNum();  //取出购物车点击 的商品数量
+        int num = mGoodsBean != null ? mGoodsBean.getNum() : goodsBean.getNum();  //取出购物车点击 的商品数量
         if (mGoodsBean != null) {
             if (mGoodsBean.getNum() < 2) {
                 selectedList.remove(goodsBean.getGoodsId());
@@ -691,6 +695,12 @@ public class SelCCGoodActivity extends BaseActivity implements ShopCartCCDialog.
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     /**
      * Drives the delayed re-checks for doQurry. Message 1 is the only one handled.
