@@ -195,6 +195,9 @@ public class SelJcxfActivity extends BaseActivity implements ShopCartJcDialog.On
                     @Override
                     public void onFail(String message) {
                         super.onFail(message);
+                        if (index > 1 && index == mRefreshIndex) {
+                            mRefreshIndex--;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
@@ -335,7 +338,7 @@ public class SelJcxfActivity extends BaseActivity implements ShopCartJcDialog.On
      */
     public void add(JcxfGoodsBean bean, boolean isNotif) {
         JcxfGoodsBean b = selectedList.get(bean.getTimesId());
-        int whatCount = bean.getNum();
+        int whatCount = b != null ? b.getNum() : bean.getNum();
         // A new item always starts at 1, whatever num the bean carried. The remaining-count check
         // applies only from the second unit on.
         if (b == null) {
@@ -361,7 +364,7 @@ public class SelJcxfActivity extends BaseActivity implements ShopCartJcDialog.On
     public void remove(JcxfGoodsBean bean, boolean isNotif) {
 
         JcxfGoodsBean b = selectedList.get(bean.getTimesId());
-        int whatCount = bean.getNum();
+        int whatCount = b != null ? b.getNum() : bean.getNum();
         if (b != null) {
             // A count of 1 drops the entry rather than keeping it at 0, which holds the rule that
             // every entry has num of at least 1.
