@@ -104,8 +104,8 @@ public class SelLvJcGoodActivity extends BaseActivity {
     private int mPageTotal;
     private int mPageSize = 20;
     /**
-     * Search text sent as goodsName; afterTextChanged only ever stores non-empty text, so clearing
-     * it is done in the refresh listener.
+     * Search text sent as goodsName; afterTextChanged stores non-empty text and, when the box is
+     * emptied, clears it and reloads page 1 unless it was already cleared by the refresh listener.
      */
     private String content = "";
     private LinearLayoutManager manager;
@@ -202,7 +202,7 @@ public class SelLvJcGoodActivity extends BaseActivity {
         recyclerRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // content must be reset here because afterTextChanged ignores empty text;
+                // content is reset here first so afterTextChanged starts no second load;
                 // setText("") also fires onTextChanged, but doQurry skips loading for an empty
                 // box.
                 content = "";    //重置搜索框
@@ -248,6 +248,10 @@ public class SelLvJcGoodActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
                     content = s.toString();
+                } else if (!TextUtils.isEmpty(content)) {
+                    content = "";
+                    mRefreshIndex = 1;
+                    loadData(1, mPageSize, false);
                 }
             }
         });
@@ -337,6 +341,9 @@ public class SelLvJcGoodActivity extends BaseActivity {
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (index > 1 && index == mRefreshIndex) {
+                            mRefreshIndex--;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
@@ -359,6 +366,12 @@ public class SelLvJcGoodActivity extends BaseActivity {
         // Preselected items from the caller are applied before the first page arrives.
         if (chooseGood != null)
             adapter.setChoose(chooseGood);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
