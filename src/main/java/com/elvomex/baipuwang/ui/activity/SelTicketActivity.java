@@ -312,6 +312,8 @@ public class SelTicketActivity extends BaseActivity implements ShopCartDialog.On
         params.put("ticketsName", etStuCard.getText().toString());
         params.put("searchTime", tvSelTime.getText().toString());
         params.put("saleStatus", 0);
+        params.put("page", pageNumb);
+        params.put("limit", pageSize);
         RetrofitService.getApiService().getTicketsList(params).compose(bindToLifecycle()).compose(RxUtil.rxSchedulerHelper(this, showLoad)).subscribe(new ResponseObserver<BasicResponse>() {
             @Override
             public void onSuccess(BasicResponse response) {
@@ -321,6 +323,9 @@ public class SelTicketActivity extends BaseActivity implements ShopCartDialog.On
                 Type type = new TypeToken<List<TicketsBean>>() {
                 }.getType();
                 mBean = response.getData(type);
+                if (mBean == null) {
+                    mBean = new ArrayList<>();
+                }
                 // A newly loaded ticket starts with its discount money equal to its price.
                 for (int i = 0; i < mBean.size(); i++) {
                     mBean.get(i).setDiscountMoney(mBean.get(i).getPrice());
@@ -339,6 +344,9 @@ public class SelTicketActivity extends BaseActivity implements ShopCartDialog.On
             @Override
             public void onFail(String msg) {
                 super.onFail(msg);
+                if (pageNumb > 1 && pageNumb == mRefreshIndex) {
+                    mRefreshIndex--;
+                }
                 recyclerRefresh.finishLoadMore();
                 recyclerRefresh.finishRefresh();
             }
@@ -539,6 +547,12 @@ public class SelTicketActivity extends BaseActivity implements ShopCartDialog.On
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Runs on the looper of the thread that created it, the main thread for this field, so doQurry
      * and the view reads in loadData stay on the UI thread.
@@ -577,7 +591,7 @@ public class SelTicketActivity extends BaseActivity implements ShopCartDialog.On
      */
     public void add(TicketsBean info, boolean refresh) {
         TicketsBean selectedInfo = this.selectedList.get(info.getTicketsId());
-        int count = info.getNum();
+        int count = selectedInfo != null ? selectedInfo.getNum() : info.getNum();
         if (selectedInfo == null) {
             ((TicketsBean) info).setNum(1);
             this.selectedList.put(info.getTicketsId(), info);
@@ -602,7 +616,7 @@ public class SelTicketActivity extends BaseActivity implements ShopCartDialog.On
      */
     public void remove(TicketsBean info, boolean refresh) {
         TicketsBean selectedInfo = this.selectedList.get(info.getTicketsId());
-        int count = info.getNum();
+        int count = selectedInfo != null ? selectedInfo.getNum() : info.getNum();
         if (selectedInfo != null) {
             if (selectedInfo.getNum() < 2) {
                 this.selectedList.remove(info.getTicketsId());
