@@ -230,6 +230,10 @@ public class SendMessageActivity extends BaseActivity {
                 // copies is read back from the text isRemainingWrods last wrote. Checks run in
                 // order: recipients, content, then balance. For example, a balance of 2 with 3
                 // copies is refused.
+                if(mShopBean == null){
+                    getShopInfo();
+                    return;
+                }
                 int messageNumber = mShopBean.getMessageNumber();
                 int copies = Integer.parseInt(tvSmsCopies.getText().toString());
                 if(TextUtils.isEmpty(etMsgContentName.getText().toString())){
