@@ -109,8 +109,7 @@ public class ShopInfoActivity extends BaseActivity {
 
         tvTitle.setText("门店信息");
 
-        // With no shop loaded the fields stay empty. Saving then still reaches uploadShopInfo,
-        // which dereferences shopBean.
+        // With no shop loaded the fields stay empty, and uploadShopInfo sends nothing.
         if (ImpParamLoading.shopBean != null) {
             mUrl = ImpParamLoading.shopBean.getShopLogo();
 
@@ -152,10 +151,9 @@ public class ShopInfoActivity extends BaseActivity {
             case R.id.img_logo:
                 break;
             case R.id.tv_set_save:
-                // An empty phone number blocks saving. The format check below runs only when the
-                // text is not made up of spaces alone, so a value of only spaces skips validation
-                // and is saved as typed.
-                if (TextUtils.isEmpty(tvLinkTel.getText().toString())) {
+                // An empty phone number, or one made up of spaces alone, blocks saving. Any other
+                // value must pass the format check below.
+                if (TextUtils.isEmpty(tvLinkTel.getText().toString().replaceAll(" ",""))) {
                     showToast("【手机号】不能为空");
                     return;
                 } else if (!TextUtils.isEmpty(tvLinkTel.getText().toString().replaceAll(" ",""))) {
@@ -224,6 +222,9 @@ public class ShopInfoActivity extends BaseActivity {
      * 修改门店信息
      */
     private void uploadShopInfo() {
+        if (ImpParamLoading.shopBean == null) {
+            return;
+        }
         JSONObject jsonObject = new JSONObject();
         try {
             // Business hours and coordinates are always sent as empty strings, whatever the server
