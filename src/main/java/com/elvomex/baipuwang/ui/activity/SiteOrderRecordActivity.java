@@ -435,6 +435,9 @@ public class SiteOrderRecordActivity extends BaseActivity {
      * result.
      */
     private void memCharge(int index,int limit){
+        if (index == 1) {
+            mRefreshIndex = 1;
+        }
         try{
             Map<String,Object> map = new HashMap<>();
             map.put("memName",memName);
@@ -475,9 +478,13 @@ public class SiteOrderRecordActivity extends BaseActivity {
                         }
                         @Override
                         public void onFail(String msg) {
-                            // On failure the existing rows stay as they were; only the refresh and
-                            // load-more indicators are stopped.
+                            // On failure the existing rows stay as they were; the refresh and
+                            // load-more indicators are stopped and a failed load-more page is
+                            // rolled back, so the next load-more requests it again.
                             super.onFail(msg);
+                            if (index > 1 && index == mRefreshIndex) {
+                                mRefreshIndex = index - 1;
+                            }
                             recyclerRefresh.finishLoadMore();
                             recyclerRefresh.finishRefresh();
 
