@@ -261,9 +261,9 @@ public class SiteOrderRecordRefundActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty text and a lone "." are skipped because Double.parseDouble would throw on
-                // them. tv_consume_monery keeps its last value in that case.
+                // them. tv_consume_monery is cleared in that case.
                 if(s.toString()==null||s.toString().equals(".")||TextUtils.isEmpty(s.toString())){
-
+                    tv_consume_monery.setText("");
                 }else {
                     // An amount above the cap is replaced by the cap. For example, a cap of 120
                     // and typed 150 resets the field to 120. That reset re-enters this watcher,
@@ -402,7 +402,7 @@ public class SiteOrderRecordRefundActivity extends BaseActivity {
                         // An entry named exactly "扫码" is offered only when the order's original
                         // pay-type name contains "扫码". For example, if the order was paid by "现金",
                         // any "扫码" entries are dropped from the list.
-                        if(!mem.getPayTypeName().contains("扫码")){
+                        if(mem.getPayTypeName()==null||!mem.getPayTypeName().contains("扫码")){
                             for (int j=0;j<payTypeListBeans.size();j++){
                                 if(payTypeListBeans.get(j).getPayTypeName().equals("扫码")){
                                     payTypeListBeans.remove(j);
