@@ -281,12 +281,23 @@ public class SiteOrderRecordScreenActivity extends BaseActivity implements Level
 
     /**
      * Resets the level, date and status views to their defaults and checks the first item in each
-     * grid. The payment, operator, source and order-status fields are not cleared here, so their
-     * ids stay as they were and are still returned on save.
+     * grid. The payment, source and order-status fields and the member name are cleared too; the
+     * operator field is not, so its id stays as it was and is still returned on save.
      */
     private void celarValue() {
         memberLvId = "";
         memebrLvName = "全部";
+        memName = "";
+        zffsId = "";
+        zffsName = "";
+        ddlyId = "";
+        ddlyName = "";
+        ddztId = "";
+        ddztName = "";
+        etVip.setText("");
+        tv_zffs.setText("");
+        tv_ddly.setText("");
+        tv_ddzt.setText("");
 
 
         selBirthdayStartTime.setText("");
@@ -347,13 +358,16 @@ public class SiteOrderRecordScreenActivity extends BaseActivity implements Level
                         // The list from the server replaces lvBean, and the "全部" entry with an
                         // empty id is put at index 0. celarValue depends on index 0 being this
                         // "all levels" entry when it resets the checked state.
-                        lvBean = response.getData(type);
+                        List<MemebrLvListBean> list = response.getData(type);
                         MemebrLvListBean bean = new MemebrLvListBean();
                         bean.setLevelId("");
                         bean.setLevelName("全部");
                         // The empty level id means no level filter, so picking "全部" sends an empty
                         // "lvid" back to the caller.
-                        lvBean.add(0, bean);
+                        list.add(0, bean);
+                        lvBean.clear();
+                        lvBean.addAll(list);
+                        mLevelAdapter.notifyDataSetChanged();
 
                     }
 
@@ -697,6 +711,7 @@ public class SiteOrderRecordScreenActivity extends BaseActivity implements Level
             bean.setChecked(true);
             memberLvId = bean.getLevelId();
             memebrLvName = bean.getLevelName();
+            sel_lv.setText(memebrLvName);
         }
     }
 
