@@ -127,7 +127,9 @@ public class SmsTempActivity extends BaseActivity {
      * mCustomBean is cleared separately in getCustTemp.
      */
     private void loadData() {
-        mSmsBean.clear();
+        if (mSmsBean != null) {
+            mSmsBean.clear();
+        }
         groupData.clear();
         // bindToLifecycle ties the request to this activity's lifecycle, so the callbacks are not
         // delivered after the activity is torn down.
@@ -156,7 +158,9 @@ public class SmsTempActivity extends BaseActivity {
     }
 
     private void getCustTemp() {
-        mCustomBean.clear();
+        if (mCustomBean != null) {
+            mCustomBean.clear();
+        }
         RetrofitService.getApiService().getCustomSmsTemp()
                 .compose(this.<BasicResponse>bindToLifecycle())
                 .compose(RxUtil.<BasicResponse>rxSchedulerHelper(this, false))
