@@ -206,6 +206,8 @@ public class StaffTcJlActivity extends BaseActivity {
                     @Override
                     public void onFail(String message) {
                         super.onFail(message);
+                        // A failed load-more page is requested again on the next load-more.
+                        if (index > 1 && index == mRefreshIndex) mRefreshIndex--;
                         // Also closes the indicators on failure, so a refresh or load-more spinner
                         // does not keep running.
                         recyclerRefresh.finishLoadMore();
