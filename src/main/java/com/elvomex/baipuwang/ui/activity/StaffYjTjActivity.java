@@ -195,6 +195,8 @@ public class StaffYjTjActivity extends BaseActivity {
                     @Override
                     public void onFail(String message) {
                         super.onFail(message);
+                        // A failed load-more page stays unloaded, so the next load-more asks for it again.
+                        if (index > 1 && index == mRefreshIndex) mRefreshIndex--;
                         // Also closes the indicators on error, so neither gesture stays stuck
                         // spinning.
                         recyclerRefresh.finishLoadMore();
