@@ -136,7 +136,7 @@ public class StockCheckActivity extends BaseActivity {
                 break;
             case R.id.img_save:
                 // Only emptiness is checked here; the text is parsed as an int in stockCheck, so
-                // non-numeric or too-large input throws there.
+                // non-numeric or too-large input is rejected there.
                 if (TextUtils.isEmpty(etStockNum.getText().toString())) {
                     showToast("请输入盘点数量");
                 } else {
@@ -160,9 +160,15 @@ public class StockCheckActivity extends BaseActivity {
         stockDetailsBean.setGoodsId(goodsBean.getGoodsId());
         // The price sent is the goods price from goodsBean, not anything the user typed.
         stockDetailsBean.setGoodsPrice(goodsBean.getGoodsPrice());
-        // Throws NumberFormatException for text that is not a whole number in int range, e.g.
-        // "1.5".
-        stockDetailsBean.setNumber(Integer.parseInt(etStockNum.getText().toString()));
+        // Text that is not a whole number in int range, e.g. "1.5", is rejected with a message.
+        int number;
+        try {
+            number = Integer.parseInt(etStockNum.getText().toString());
+        } catch (NumberFormatException e) {
+            showToast("请输入正确的盘点数量");
+            return;
+        }
+        stockDetailsBean.setNumber(number);
         stockList.add(stockDetailsBean);
 
         stockCheckBean.setStockDetails(stockList);
