@@ -143,8 +143,8 @@ public class StockInActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.img_save:
-                // Both fields are only checked for emptiness; the count is parsed as an int in
-                // stockIn and can still throw.
+                // Both fields are only checked for emptiness here; the count is checked when it is
+                // parsed as an int in stockIn.
                 if (TextUtils.isEmpty(etStockNum.getText().toString())) {
                     showToast("请输入入库数量");
                 } else if (TextUtils.isEmpty(etGoodsCost.getText().toString())) {
@@ -171,8 +171,13 @@ public class StockInActivity extends BaseActivity {
         stockDetailsBean.setGoodsId(goodsBean.getGoodsId());
         stockDetailsBean.setGoodsName(goodsBean.getGoodsName());
         stockDetailsBean.setGoodsType(goodsBean.getGoodsType());
-        // Throws NumberFormatException for text that is not a whole number in int range.
-        stockDetailsBean.setNumber(Integer.parseInt(etStockNum.getText().toString()));
+        // Text that is not a whole number in int range is rejected with a message.
+        try {
+            stockDetailsBean.setNumber(Integer.parseInt(etStockNum.getText().toString()));
+        } catch (NumberFormatException e) {
+            showToast("请输入正确的入库数量");
+            return;
+        }
         // The price sent is the entered cost text as typed, not the goods selling price.
         stockDetailsBean.setGoodsPrice(etGoodsCost.getText().toString());
         stockList.add(stockDetailsBean);
