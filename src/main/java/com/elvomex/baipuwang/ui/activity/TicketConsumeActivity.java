@@ -509,7 +509,7 @@ public class TicketConsumeActivity extends BaseActivity implements PayDialog.OnI
             // shown is 25.
             if (!TextUtils.isEmpty(selDiscountBean.getTotalDiscountId()) && !selDiscountBean.isIsRoomDiscount()) {
                 double disa = selDiscountBean.getGoodsDiscount();
-                double max = ConstUtils.formatDouble2(CalculateUtils.multiply(cost, disa) - temp1 - yhqMoney);
+                double max = ConstUtils.roundMonery(CalculateUtils.multiply(cost, disa) - temp1 - yhqMoney);
                 // A negative amount is clamped to 0, so discounts larger than the bill never make
                 // a negative charge.
                 if (max < 0) {
@@ -517,15 +517,15 @@ public class TicketConsumeActivity extends BaseActivity implements PayDialog.OnI
                 }
                 tvConsumeMonery.setText("" + DoubleMathUtil.formatDouble(max));
                 yhMonery.setText(DoubleMathUtil.formatDouble(cost - max));
-                molinMonery.setText(DoubleMathUtil.formatDouble(CalculateUtils.multiply(cost, disa) - temp1 - yhqMoney - ConstUtils.roundMonery(max)));
+                molinMonery.setText(DoubleMathUtil.formatDouble(CalculateUtils.multiply(cost, disa) - temp1 - yhqMoney - ConstUtils.roundMonery(CalculateUtils.multiply(cost, disa) - temp1 - yhqMoney)));
 
-                molin = ConstUtils.doubleMonery(CalculateUtils.multiply(cost, disa) - temp1 - yhqMoney - max);
+                molin = ConstUtils.doubleMonery(CalculateUtils.multiply(cost, disa) - temp1 - yhqMoney - ConstUtils.roundMonery(CalculateUtils.multiply(cost, disa) - temp1 - yhqMoney));
 
             } else {
                 yhMonery.setText(ConstUtils.doubleMonery(temp1 + yhqMoney));
 
                 // Rounding comes before the clamp, and the rounding difference below is taken
-                // against the clamped value.
+                // against the unclamped amount, so a clamped amount leaves no negative difference.
                 double mon = ConstUtils.roundMonery(cost - temp1 - yhqMoney);
 
                 if (mon < 0) {
@@ -533,8 +533,8 @@ public class TicketConsumeActivity extends BaseActivity implements PayDialog.OnI
                 }
                 tvConsumeMonery.setText("" + DoubleMathUtil.formatDouble(mon));
 
-                molinMonery.setText(DoubleMathUtil.formatDouble(cost - temp1 - yhqMoney - mon));
-                molin = DoubleMathUtil.formatDouble(cost - temp1 - yhqMoney - mon);
+                molinMonery.setText(DoubleMathUtil.formatDouble(cost - temp1 - yhqMoney - ConstUtils.roundMonery(cost - temp1 - yhqMoney)));
+                molin = DoubleMathUtil.formatDouble(cost - temp1 - yhqMoney - ConstUtils.roundMonery(cost - temp1 - yhqMoney));
             }
         } else {
             // No whole-order discount picked: same sums as the branch above, with only the hand
@@ -549,9 +549,9 @@ public class TicketConsumeActivity extends BaseActivity implements PayDialog.OnI
 
             tvConsumeMonery.setText("" + DoubleMathUtil.formatDouble(max));
 
-            molinMonery.setText(DoubleMathUtil.formatDouble(cost - temp1 - yhqMoney - max));
+            molinMonery.setText(DoubleMathUtil.formatDouble(cost - temp1 - yhqMoney - ConstUtils.roundMonery(cost - temp1 - yhqMoney)));
 
-            molin = ConstUtils.doubleMonery(cost - temp1 - yhqMoney - max);
+            molin = ConstUtils.doubleMonery(cost - temp1 - yhqMoney - ConstUtils.roundMonery(cost - temp1 - yhqMoney));
 
         }
     }
@@ -833,13 +833,13 @@ public class TicketConsumeActivity extends BaseActivity implements PayDialog.OnI
                     return;
                 }
                 double pointMoney = Double.parseDouble(tvConsumeMonery.getText().toString());
-                // Points needed are the amount times the level's point rate, so 50 at rate 10
-                // needs 500 points.
-                double jifen = pointMoney * mMemberBean.getRoomMemLevel().getPointPercent();
-                if (mMemberBean.getRoomMemLevel().getPointPercent() <= 0) {
+                if (mMemberBean.getRoomMemLevel() == null || mMemberBean.getRoomMemLevel().getPointPercent() <= 0) {
                     showToast("该会员等级无法积分支付");
                     return;
                 }
+                // Points needed are the amount times the level's point rate, so 50 at rate 10
+                // needs 500 points.
+                double jifen = pointMoney * mMemberBean.getRoomMemLevel().getPointPercent();
 
                 if (mMemberBean.getPoint() < jifen) {
                     showToast("会员积分不足无法支付");
@@ -849,6 +849,7 @@ public class TicketConsumeActivity extends BaseActivity implements PayDialog.OnI
                     @Override
                     public void onResponse(Object response) {
                         mPayTypeId = "003";
+                        mPayTypeName = "积分";
                         consume();
                     }
                 });
@@ -1077,7 +1078,7 @@ public class TicketConsumeActivity extends BaseActivity implements PayDialog.OnI
                 obj.put("price", ticketsBean.getPrice());
                 obj.put("ticketsId", ticketsBean.getTicketsId());
                 obj.put("ticketsName", ticketsBean.getTicketsName());
-                obj.put("totalMoney", ticketsBean.getPrice() * ticketsBean.getIssueNum());
+                obj.put("totalMoney", ticketsBean.getPrice() * ticketsBean.getNum());
                 obj.put("useBegin", ticketsBean.getUseBegin());
                 obj.put("useEnd", ticketsBean.getUseEnd());
                 obj.put("volumeMoney", 0);
