@@ -339,8 +339,12 @@ public class TicketOrderRecordRefundActivity extends BaseActivity {
             JsonArray array = new JsonArray();
 
             // ticketsOrderInfoBean is set only when ticketsOrderInfo succeeds. If the button is
-            // pressed before that, or after a failed load, this line throws, and the catch below
-            // swallows it, so nothing is submitted and no message is shown.
+            // pressed before that, or after a failed load, no ticket can be checked, so the user
+            // is asked to pick one and nothing is submitted.
+            if (ticketsOrderInfoBean == null || ticketsOrderInfoBean.getRoomTicketsReports() == null) {
+                showToast("请选择退款门票");
+                return;
+            }
             for (int i = 0; i < ticketsOrderInfoBean.getRoomTicketsReports().size(); i++) {
 
                 if (ticketsOrderInfoBean.getRoomTicketsReports().get(i).isCheck()) {
