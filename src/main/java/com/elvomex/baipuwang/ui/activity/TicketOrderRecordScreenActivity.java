@@ -292,13 +292,24 @@ public class TicketOrderRecordScreenActivity extends BaseActivity implements Lev
 
     /**
      * Resets the level choice and the grid selections to "全部" and blanks the date fields. The
-     * id/name pairs for pay type, order source, order status, operator and ticket class, and the
-     * text inputs, are left as they were, so pressing save after clearing still returns those
-     * values.
+     * pay type, order source and order status and the member name are cleared too. The id/name
+     * pairs for operator and ticket class, and the other text inputs, are left as they were, so
+     * pressing save after clearing still returns those values.
      */
     private void celarValue() {
         memberLvId = "";
         memebrLvName = "全部";
+        memName = "";
+        zffsId = "";
+        zffsName = "";
+        ddlyId = "";
+        ddlyName = "";
+        ddztId = "";
+        ddztName = "";
+        etVip.setText("");
+        tv_zffs.setText("");
+        tv_ddly.setText("");
+        tv_ddzt.setText("");
         selBirthdayStartTime.setText("");
         selBirthdayEndTime.setText("");
         selConsumeTime.setText("");
@@ -345,11 +356,11 @@ public class TicketOrderRecordScreenActivity extends BaseActivity implements Lev
                     public void onSuccess(BasicResponse response) {
                         Type lvType = new TypeToken<List<MemebrLvListBean>>() {
                         }.getType();
-                        // The server list is replaced wholesale, so mLevelAdapter, built in init
-                        // with the earlier empty list, keeps pointing at that old list and never
-                        // shows these levels unless it is rebuilt; celarValue and levelItemChecked
-                        // work on this new list instead.
-                        lvBean = response.getData(lvType);
+                        // The server list is copied into the same list that mLevelAdapter was built
+                        // with in init, so the adapter, celarValue and levelItemChecked all share it.
+                        List<MemebrLvListBean> loaded = response.getData(lvType);
+                        lvBean.clear();
+                        lvBean.addAll(loaded);
                         MemebrLvListBean nx = new MemebrLvListBean();
                         nx.setLevelId("");
                         nx.setLevelName("全部");
@@ -357,6 +368,7 @@ public class TicketOrderRecordScreenActivity extends BaseActivity implements Lev
                         // picking it sends an empty lvid back, which means no level filter;
                         // celarValue relies on index 0 being this entry.
                         lvBean.add(0, nx);
+                        mLevelAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -491,6 +503,7 @@ public class TicketOrderRecordScreenActivity extends BaseActivity implements Lev
             lvBean.setChecked(true);
             memberLvId = lvBean.getLevelId();
             memebrLvName = lvBean.getLevelName();
+            sel_lv.setText(memebrLvName);
         }
     }
 
