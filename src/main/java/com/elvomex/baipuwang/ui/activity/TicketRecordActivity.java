@@ -269,7 +269,7 @@ public class TicketRecordActivity extends BaseActivity {
 
     /**
      * Each range button highlights itself, resets the other four to white with dark text, sets a
-     * whole-day range and reloads page 1. mRefreshIndex is not reset on these paths.
+     * whole-day range and reloads page 1. mRefreshIndex is reset to 1 on these paths.
      */
     @OnClick({R.id.left_back, R.id.ll_srtj, R.id.ll_xmtj, R.id.tv_zt, R.id.tv_by, R.id.tv_bz, R.id.tv_jt, R.id.tv_zdy})
     public void onViewClicked(View view) {
@@ -306,6 +306,7 @@ public class TicketRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.getLastDate() + " 00:00:00";
                 endTime = DateTimeUtil.getLastDate() + " 23:59:59";
                 memCharge(1, mPageSize);
+                mRefreshIndex = 1;
                 break;
             case R.id.tv_by:
                 tv_by.setTextColor(getResources().getColor(R.color.white));
@@ -322,6 +323,7 @@ public class TicketRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.getNowMothFirstDate() + " 00:00:00";
                 endTime = DateTimeUtil.getNowMothFinalDate() + " 23:59:59";
                 memCharge(1, mPageSize);
+                mRefreshIndex = 1;
                 break;
             case R.id.tv_bz:
                 tv_bz.setTextColor(getResources().getColor(R.color.white));
@@ -339,6 +341,7 @@ public class TicketRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.getNowWeekFirstDate() + " 00:00:00";
                 endTime = DateTimeUtil.getNowWeekFinalDate() + " 23:59:59";
                 memCharge(1, mPageSize);
+                mRefreshIndex = 1;
                 break;
             case R.id.tv_jt:
                 tv_jt.setTextColor(getResources().getColor(R.color.white));
@@ -354,6 +357,7 @@ public class TicketRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.getNowDate() + " 00:00:00";
                 endTime = DateTimeUtil.getNowDate() + " 23:59:59";
                 memCharge(1, mPageSize);
+                mRefreshIndex = 1;
                 break;
             case R.id.tv_zdy:
                 tv_zdy.setTextColor(getResources().getColor(R.color.white));
@@ -420,10 +424,13 @@ public class TicketRecordActivity extends BaseActivity {
 
                         // On failure both the refresh and load-more animations are ended,
                         // otherwise the spinner would stay on. On a failed load-more,
-                        // mRefreshIndex has already been moved forward.
+                        // the page index is moved back so that page is asked for again.
                         @Override
                         public void onFail(String msg) {
                             super.onFail(msg);
+                            if (mRefreshIndex > 1 && TicketRecordActivity.this.mRefreshIndex == mRefreshIndex) {
+                                TicketRecordActivity.this.mRefreshIndex = mRefreshIndex - 1;
+                            }
                             recyclerRefresh.finishLoadMore();
                             recyclerRefresh.finishRefresh();
                         }
@@ -465,6 +472,7 @@ public class TicketRecordActivity extends BaseActivity {
                 startTime = DateTimeUtil.dateToString(startDate, "yyyy-MM-dd") + " 00:00:00";
                 endTime = DateTimeUtil.dateToString(endDate, "yyyy-MM-dd") + " 23:59:59";
                 memCharge(1, mPageSize);
+                mRefreshIndex = 1;
             }
         });
         datePicker.show();
