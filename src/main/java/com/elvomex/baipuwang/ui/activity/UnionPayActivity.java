@@ -36,6 +36,7 @@ import com.elvomex.baipuwang.utils.RxUtil;
 import com.elvomex.baipuwang.utils.StatusBarUtil;
 import com.elvomex.baipuwang.widget.dialog.PayInputDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -162,11 +163,11 @@ public class UnionPayActivity extends BaseActivity {
             } else {
                 // For member orders, the balance and points rows are hidden when they cannot cover
                 // the full mMonery. Points are required to reach mMonery times the level's
-                // pointPercent, and a pointPercent of zero or less always hides them. For example,
-                // with mMonery 50 and pointPercent 10, at least 500 points are needed. This
-                // assumes mMonery parses and getRoomMemLevel() is non-null.
+                // pointPercent, and a pointPercent of zero or less, or no level, always hides them.
+                // For example, with mMonery 50 and pointPercent 10, at least 500 points are
+                // needed. This assumes mMonery parses.
                 boolean yue = mMemberBean.getMoney() < Double.parseDouble(mMonery);
-                boolean jifen = mMemberBean.getPoint() < Double.parseDouble(mMonery) * mMemberBean.getRoomMemLevel().getPointPercent() || mMemberBean.getRoomMemLevel().getPointPercent() <= 0;
+                boolean jifen = mMemberBean.getRoomMemLevel() == null || mMemberBean.getPoint() < Double.parseDouble(mMonery) * mMemberBean.getRoomMemLevel().getPointPercent() || mMemberBean.getRoomMemLevel().getPointPercent() <= 0;
                 // If neither balance nor points can cover the amount, the whole section that holds
                 // both is hidden.
                 if (yue && jifen) {
@@ -421,16 +422,16 @@ public class UnionPayActivity extends BaseActivity {
     //检查金额
     private boolean checkMonery() {
         if (selPayList != null && selPayList.size() > 0) {
-            double totalPay = Double.parseDouble(mMonery);
-            double monerySum = 0;
+            BigDecimal totalPay = BigDecimal.valueOf(Double.parseDouble(mMonery));
+            BigDecimal monerySum = BigDecimal.ZERO;
             // This repeats the outer check, which already guarantees selPayList is non-empty at
             // this point.
             if (selPayList != null && selPayList.size() > 0) {
                 for (PublicKeyValueBean bean : selPayList) {
-                    monerySum += Double.parseDouble(bean.getValue());
+                    monerySum = monerySum.add(BigDecimal.valueOf(Double.parseDouble(bean.getValue())));
                 }
             }
-            if (monerySum > totalPay || monerySum < totalPay) {
+            if (monerySum.compareTo(totalPay) != 0) {
                 showToast("总支付金额不等于收款金额，请检查");
                 return false;
             }
