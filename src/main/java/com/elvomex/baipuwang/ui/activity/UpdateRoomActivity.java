@@ -220,6 +220,7 @@ public class UpdateRoomActivity extends BaseActivity {
     }
 
     private void updateBill() {
+        if (roomInUseBean == null) return;
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("billId", roomInUseBean.getBillId());
