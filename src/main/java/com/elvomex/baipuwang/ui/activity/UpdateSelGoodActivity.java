@@ -279,6 +279,7 @@ public class UpdateSelGoodActivity extends BaseActivity {
 
                 // Goods with no use limit hide the quantity row and are pinned to a quantity of 1.
                 // The count field set below then shows 1.
+                swNolimit.setChecked(mGood.isNolimit());
                 if (mGood.isNolimit()) {
                     llGoodNum.setVisibility(View.GONE);
                     mGood.setNum(1);
@@ -363,6 +364,25 @@ public class UpdateSelGoodActivity extends BaseActivity {
             }
 
             count.setText(mGood.getNum() + "");
+            // The subtotal and the discounted amount follow the count, so the amount saved is the
+            // one for the quantity shown.
+            count.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int before, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int after) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (!TextUtils.isEmpty(s.toString())) {
+                        tv_xj.setText("" + (mGood.getGoodsPrice() * Integer.parseInt(s.toString())));
+                        et_zhje.setText("" + (mGood.getDiscountMonery() * Integer.parseInt(s.toString())));
+                    }
+                }
+            });
             if (mType == 1) {
                 tvGoodType.setText("次");
                 tvGoodType.setBackground(getResources().getDrawable(R.drawable.bg_orchid_4));
@@ -580,20 +600,24 @@ public class UpdateSelGoodActivity extends BaseActivity {
                     }
                 }
 
+                if (TextUtils.isEmpty(et_zhje.getText().toString())) {
+                    showToast("请输入折后金额");
+                    return;
+                }
+
                 // Saving writes the count, discount, give flag and add-cart flag into mGood before
                 // the discounted amount is checked against the subtotal. If that check fails,
                 // mGood is already changed even though no result is returned.
-                mGood.setDiscountMonery(Double.parseDouble(et_zhje.getText().toString()));
+                int selNum = Integer.parseInt(count.getText().toString());
+                mGood.setDiscountMonery(selNum > 0 ? Double.parseDouble(et_zhje.getText().toString()) / selNum : Double.parseDouble(et_zhje.getText().toString()));
                 mGood.setNum(Integer.parseInt(count.getText().toString()));
                 mGood.setLastdiscount(Double.parseDouble(etGoodDiscount.getText().toString()));
                 mGood.setGive(swGiveGood.isChecked());
                 mGood.setAddCart(true);
 
-                // The subtotal is read back from the tv_xj text that init set. Edits to count or
-                // price on this screen never refresh it, so the limit is the price times the
-                // quantity the screen opened with. For example, a price of 10 and 3 items gives a
-                // limit of 30.0.
-                if (Double.parseDouble(et_zhje.getText().toString()) > Double.parseDouble(tv_xj.getText().toString())) {
+                // The limit is the list price times the quantity currently entered. For example,
+                // a price of 10 and 3 items gives a limit of 30.0.
+                if (Double.parseDouble(et_zhje.getText().toString()) > mGood.getGoodsPrice() * Integer.parseInt(count.getText().toString())) {
                     showToast("折后金额不能大于小计");
                     return;
                 }
