@@ -179,11 +179,16 @@ String isF="";
                     return;
                 }
 
-                // Both et_zhje and tv_xj are parsed with Double.parseDouble without a guard. An
-                // empty or non-numeric discount-money field throws here instead of showing a
-                // toast.
-                mGood.setDiscountMoney(Double.parseDouble(et_zhje.getText().toString()));
-                mGood.setNum(Integer.parseInt(count.getText().toString()));
+                // Both et_zhje and tv_xj are parsed with Double.parseDouble. An empty
+                // discount-money field shows a toast, while non-numeric text would still throw.
+                if (TextUtils.isEmpty(et_zhje.getText().toString())) {
+                    showToast("请输入折后金额");
+                    return;
+                }
+                int saleNum = Integer.parseInt(count.getText().toString());
+                // The field holds the amount for all units, so the stored value is per unit.
+                mGood.setDiscountMoney(saleNum > 0 ? Double.parseDouble(et_zhje.getText().toString()) / saleNum : Double.parseDouble(et_zhje.getText().toString()));
+                mGood.setNum(saleNum);
                 mGood.setGive(swGiveGood.isChecked());
                 // The cap check runs only after mGood has already been given the new discount
                 // money and count. So a rejected save still leaves those values changed on the
@@ -332,8 +337,8 @@ String isF="";
             }
 
             // Date type 2 lists weekdays, whose entries arrive as strings like "1.0" through
-            // "7.0". Only Monday has no leading "、". If Monday is absent, the text starts with a
-            // separator, and any other string is skipped.
+            // "7.0". A leading "、" is dropped when Monday is absent, and any other string is
+            // skipped.
             if (mGood.getDateType() == 2) {
                 StringBuffer sb = new StringBuffer();
                 for (int i = 0; i < mGood.getDateArr().size(); i++) {
@@ -362,20 +367,40 @@ String isF="";
                     }
 
                 }
+                if (sb.length() > 0 && sb.charAt(0) == '、') {
+                    sb.deleteCharAt(0);
+                }
                 tv_kyzq.setText(StringUtils.null2Length0("可用周期：" + sb.toString()));
 
             }
             goodName.setText(StringUtils.null2Length0(mGood.getTicketsName()));
             goodCode.setText(StringUtils.null2Length0("已售：" + mGood.getSaleNum() + "      剩余：" + mGood.getRemainingNum()));
             goodPrice.setText("¥" + mGood.getPrice());
-            // The subtotal is price × num as a double, e.g. 50.0 × 3 gives "150.0". It is set once
-            // here and is not recomputed when count changes.
+            // The subtotal is price × num as a double, e.g. 50.0 × 3 gives "150.0". It is set
+            // here and recomputed when count changes, together with the discounted total below.
             tv_xj.setText("" + mGood.getPrice()*mGood.getNum());
             // The discounted total shown is per-unit discount money times count, e.g. 45.0 × 2
-            // shows "90.0". On save, setDiscountMoney stores whatever this field holds, so the
-            // stored value becomes a total rather than a per-unit amount.
+            // shows "90.0". On save, the field is divided by the count, so the stored value
+            // stays a per-unit amount.
             et_zhje.setText("" + mGood.getDiscountMoney()*mGood.getNum());
             count.setText("" + mGood.getNum());
+            count.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int before, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int after) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (!TextUtils.isEmpty(s.toString())) {
+                        tv_xj.setText("" + mGood.getPrice() * Integer.parseInt(s.toString()));
+                        et_zhje.setText("" + mGood.getDiscountMoney() * Integer.parseInt(s.toString()));
+                    }
+                }
+            });
 
 
         }
