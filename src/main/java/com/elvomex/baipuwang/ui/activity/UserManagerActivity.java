@@ -204,6 +204,12 @@ public class UserManagerActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Created at field init on the main thread, so message 1 reruns doQurry there.
      */
@@ -249,6 +255,7 @@ public class UserManagerActivity extends BaseActivity {
             @Override
             public void onFail(String message) {
                 super.onFail(message);
+                if (index > 1 && index == mRefreshIndex) mRefreshIndex--;
                 recyclerRefresh.finishLoadMore();
                 recyclerRefresh.finishRefresh();
             }
