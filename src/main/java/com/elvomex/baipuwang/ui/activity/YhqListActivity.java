@@ -187,6 +187,7 @@ public class YhqListActivity extends BaseActivity {
                     @Override
                     public void onFail(String errorMsg) {
                         super.onFail(errorMsg);
+                        if (index > 1 && index == mRefreshIndex) mRefreshIndex--;
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
