@@ -255,6 +255,10 @@ public class YhqSendListActivity extends BaseActivity {
                         // Stops both spinners on failure too, so the list can be pulled again.
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
+                        // A failed later page steps the counter back so the same page is asked for again.
+                        if (index > 1 && index == mRefreshIndex) {
+                            mRefreshIndex--;
+                        }
                     }
                 });
     }
