@@ -197,6 +197,7 @@ public class MessageFragment extends BaseFragment {
                             // Clears the adapter's own list in place, so a refreshed first page
                             // replaces the old rows instead of adding to them.
                             adapter.getList().clear();
+                            mRefreshIndex = 1;
                         }
                         adapter.setParams(mTempBean);
                         adapter.notifyDataSetChanged();
@@ -209,6 +210,10 @@ public class MessageFragment extends BaseFragment {
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        // A failed load-more page is requested again on the next load-more.
+                        if (index > 1 && index == mRefreshIndex) mRefreshIndex--;
+                        recyclerRefresh.finishLoadMore();
+                        recyclerRefresh.finishRefresh();
                     }
                 });
     }
