@@ -223,7 +223,9 @@ public class PlaceFragment extends BaseFragment {
                 currentState = bean;
                 // Only the arguments are refreshed through instantiateItem; no new desk query is
                 // started here.
-                viewPager.getAdapter().notifyDataSetChanged();
+                if (viewPager.getAdapter() != null) {
+                    viewPager.getAdapter().notifyDataSetChanged();
+                }
             }
         });
         picker.setData(list);
