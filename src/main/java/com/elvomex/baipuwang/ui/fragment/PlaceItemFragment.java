@@ -144,13 +144,14 @@ public class PlaceItemFragment extends BaseFragment {
                         deskBeans = (List<RoomDeskBean>) response.getData(type);
                         initData();
 
-                        // Ends the pull-to-refresh animation; on failure it is not called here.
+                        // Ends the pull-to-refresh animation; on failure it is called in onFail.
                         recyclerRefresh.finishRefresh();
                     }
 
                     @Override
                     public void onFail(String info) {
                         super.onFail(info);
+                        recyclerRefresh.finishRefresh();
                     }
                 });
     }
