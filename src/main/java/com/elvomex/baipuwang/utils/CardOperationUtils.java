@@ -29,11 +29,12 @@ public class CardOperationUtils {
 
     /** A card held to the reader: its number goes into the bound field. False when no screen holds the reader. */
     public static boolean read(final String cardNo) {
+        final Activity host = activity;
         final EditText field = target;
-        if (activity == null || field == null) {
+        if (host == null || field == null) {
             return false;
         }
-        activity.runOnUiThread(new Runnable() {
+        host.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 field.setText(cardNo);
