@@ -152,7 +152,7 @@ public class DateTimeUtil {
      * takes, "yyyy-MM-dd HH:mm:ss"; text that is no such moment is returned unchanged.
      */
     public static String paseYMDHMString(String time) {
-        Date d = parse(time);
+        Date d = time == null || time.trim().indexOf(' ') < 0 ? null : parse(time);
         return d == null ? time : dateToString(d, YMDHMS);
     }
 
