@@ -36,7 +36,7 @@ public class MoneyInputFilter implements InputFilter {
             if (showToast && message != null) {
                 ToastUtils.show(message);
             }
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         return null;
     }
