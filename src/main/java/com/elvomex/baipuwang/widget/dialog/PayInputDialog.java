@@ -156,21 +156,15 @@ public class PayInputDialog extends Dialog {
 
             String dValue = dest.toString();
 
-            // Only the existing text is checked, so a pasted chunk can still add more than two
-            // decimals, and a caret before the point is also blocked once two decimals exist.
-            String[] splitArray = dValue.split("\\.");
+            // The text as it would read after this edit is checked; text placed into an empty
+            // field is not limited.
+            String rValue = dValue.substring(0, dstart) + source.subSequence(start, end) + dValue.substring(dend);
 
-            if (splitArray.length > 1) {
+            int dot = rValue.indexOf('.');
 
-                String dotValue = splitArray[1];
+            if (dest.length() > 0 && end > start && dot >= 0 && rValue.length() - dot - 1 > 2) {//超过两位小数时不接受输入
 
-                int diff = dotValue.length() - 2;//已有两位小数时不再接受输入
-
-                if (diff == 0) {
-
-                    return "";
-
-                }
+                return "";
 
             }
 
