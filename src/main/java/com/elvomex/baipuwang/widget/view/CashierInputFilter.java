@@ -26,11 +26,11 @@ public class CashierInputFilter implements InputFilter {
             typed = "0" + typed;
         }
         if (!result.matches("\\d*(\\.\\d{0,2})?") || result.matches("0\\d.*")) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         int point = result.indexOf('.');
         if ((point < 0 ? result.length() : point) > maxIntDigits) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         return typed.equals(source.subSequence(start, end).toString()) ? null : typed;
     }
