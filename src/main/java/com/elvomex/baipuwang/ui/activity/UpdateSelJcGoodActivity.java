@@ -95,7 +95,7 @@ public class UpdateSelJcGoodActivity extends BaseActivity {
             goodImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MyImageDialog dialog = new MyImageDialog(UpdateSelJcGoodActivity.this, R.style.MyDialogStyle, "");
+                    MyImageDialog dialog = new MyImageDialog(UpdateSelJcGoodActivity.this, R.style.MyDialogStyle, mGood.getGoodsImage());
                     dialog.show();
                 }
             });
