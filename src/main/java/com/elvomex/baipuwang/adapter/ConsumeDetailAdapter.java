@@ -177,9 +177,9 @@ public class ConsumeDetailAdapter extends RecyclerView.Adapter<ConsumeDetailAdap
                     // 1 labels a member discount and 2 a goods discount; any other value leaves
                     // the label text from the previous bind of this recycled holder.
                     if (typeDiscount == 1) {
-                        discountDetail.setText("（会员折扣" + item.getLastdiscount() + "折）");
+                        discountDetail.setText("（会员折扣" + DoubleMathUtil.formatDouble(item.getLastdiscount() * 10) + "折）");
                     } else if (typeDiscount == 2) {
-                        discountDetail.setText("（商品折扣" + item.getLastdiscount() + "折）");
+                        discountDetail.setText("（商品折扣" + DoubleMathUtil.formatDouble(item.getLastdiscount() * 10) + "折）");
                     }
                 }
             } else {
