@@ -24,8 +24,8 @@ public class PostConsumeBean implements Serializable {
     private String payTypeName;
     /**
      * Single-payment form. The list roomOrderBillIncomes below carries the same
-     * payTypeId/numerical pairs for split payments. This nested type is not Serializable, so
-     * Java-serializing a bean with this field set throws NotSerializableException.
+     * payTypeId/numerical pairs for split payments. This nested type is Serializable, so a bean
+     * with this field set can be Java-serialized.
      */
     private roomOrderBillIncomeBean roomOrderBillIncome;
     private int operType;
@@ -294,7 +294,7 @@ public class PostConsumeBean implements Serializable {
      * RoomOrderBillIncomesBean but is a separate class, so instances of one cannot be assigned to
      * the other.
      */
-    public static class roomOrderBillIncomeBean {
+    public static class roomOrderBillIncomeBean implements Serializable {
         private String payTypeId;
         private String numerical;
 
