@@ -61,10 +61,10 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.Myhold
         String dateTime = bean.get(position).getCreateTime();
         if (!TextUtils.isEmpty(dateTime)) {
             // Assumes createTime starts with "yyyy-MM-dd" and a separator at index 10; a shorter
-            // non-empty string throws here. For "2020-03-05 14:20:00" ymd is "2020-03-05" and hms
-            // is "14:20:00".
-            String ymd = dateTime.substring(0, 10);
-            String hms = dateTime.substring(11, dateTime.length());
+            // string is used whole as ymd, with an empty hms. For "2020-03-05 14:20:00" ymd is
+            // "2020-03-05" and hms is "14:20:00".
+            String ymd = dateTime.length() > 10 ? dateTime.substring(0, 10) : dateTime;
+            String hms = dateTime.length() > 11 ? dateTime.substring(11, dateTime.length()) : "";
 
             if (!TextUtils.isEmpty(ymd)) {
                 String split[] = ymd.split("-");
@@ -139,6 +139,9 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.Myhold
     private boolean isVisiliable(List<RechargeOrderBean> bean, int position) {
         String thisdate = bean.get(position).getCreateTime();
         String lastdate = bean.get(position - 1).getCreateTime();
+        if (thisdate == null || lastdate == null || thisdate.length() < 10 || lastdate.length() < 10) {
+            return !TextUtils.equals(thisdate, lastdate);
+        }
         if (!thisdate.substring(0, 10).equals(lastdate.substring(0, 10))) {
             return true;
         } else {

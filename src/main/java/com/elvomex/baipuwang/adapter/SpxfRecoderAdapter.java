@@ -53,9 +53,9 @@ public class SpxfRecoderAdapter extends RecyclerView.Adapter<SpxfRecoderAdapter.
         if (!TextUtils.isEmpty(createTime)) {
             // Assumes createTime has at least 11 characters, as in "2020-05-07 13:45:00". The
             // first 10 give the date and everything after index 10 gives the time. A shorter
-            // non-empty value throws.
-            String substring = createTime.substring(0, 10);
-            String substring1 = createTime.substring(11, createTime.length());
+            // value is used whole as the date, with an empty time.
+            String substring = createTime.length() > 10 ? createTime.substring(0, 10) : createTime;
+            String substring1 = createTime.length() > 11 ? createTime.substring(11, createTime.length()) : "";
             if (!TextUtils.isEmpty(substring)) {
                 //拆分时间
                 String pattern = "-";
@@ -150,11 +150,11 @@ public class SpxfRecoderAdapter extends RecyclerView.Adapter<SpxfRecoderAdapter.
 
 
         if (!TextUtils.isEmpty(createTime)) {
-            substring = createTime.substring(0, 10);
+            substring = createTime.length() < 10 ? createTime : createTime.substring(0, 10);
 
         }
         if (!TextUtils.isEmpty(createTime2)) {
-            substring1 = createTime2.substring(0, 10);
+            substring1 = createTime2.length() < 10 ? createTime2 : createTime2.substring(0, 10);
         }
 
         // Empty times on either row mean no header. Only two non-empty, differing dates return

@@ -60,12 +60,12 @@ public class StaffTcJlAdapter extends RecyclerView.Adapter {
         final ViewHolder viewHolder = (ViewHolder) holder;
 
         // Expects createTime as "yyyy-MM-dd HH:mm:ss"; for example "2023-05-07 14:30:00" shows
-        // year "2023", then "5月7日" and "14:30:00". A non-empty string shorter than 11 characters
-        // throws on substring.
+        // year "2023", then "5月7日" and "14:30:00". A shorter string is used whole as the date,
+        // with an empty time.
         String mDateTime = mDatas.get(position).getCreateTime();
         if (!TextUtils.isEmpty(mDateTime)) {
-            String ymd = mDateTime.substring(0, 10);
-            String sf = mDateTime.substring(11, mDateTime.length());
+            String ymd = mDateTime.length() > 10 ? mDateTime.substring(0, 10) : mDateTime;
+            String sf = mDateTime.length() > 11 ? mDateTime.substring(11, mDateTime.length()) : "";
             if (!TextUtils.isEmpty(ymd)) {
                 String[] time = ymd.split("-");
                 if (time.length == 3) {
@@ -148,8 +148,8 @@ public class StaffTcJlAdapter extends RecyclerView.Adapter {
         String date1 = datas.get(position).getCreateTime();
         String date2 = datas.get(position-1).getCreateTime();
         if (!TextUtils.isEmpty(date1) && !TextUtils.isEmpty(date2)) {
-            String ymd1 = date1.substring(0, 10);
-            String ymd2 = date2.substring(0, 10);
+            String ymd1 = date1.length() < 10 ? date1 : date1.substring(0, 10);
+            String ymd2 = date2.length() < 10 ? date2 : date2.substring(0, 10);
             if (!ymd1.equals(ymd2)) {
                 return true;
             } else {
