@@ -324,6 +324,25 @@ public class VenueJobsTest extends JobTestBase {
     }
 
     @Test
+    public void job36_goodsDiscountLabelInTenths() {
+        RoomInUseActivity room = inUse();
+        send(api()::addGood, "{\"goodsName\":\"雪碧\",\"goodsPrice\":\"10\",\"goodsType\":1,"
+                + "\"typeDiscount\":\"2\",\"isStockNum\":\"0\",\"goodsClassId\":\"\",\"isPoint\":\"0\",\"minDiscount\":\"0.8\"}");
+        click(room.findViewById(R.id.add_good));
+        SelGoodActivity sel = next(SelGoodActivity.class);
+        RecyclerView goods = sel.findViewById(R.id.good_recycler);
+        await(() -> goods.getAdapter().getItemCount() > 0);
+        layout(goods);
+        click(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item));
+        click(sel.findViewById(R.id.to_pay));
+        RoomConfirmGoodActivity confirm = next(RoomConfirmGoodActivity.class);
+        RecyclerView lines = confirm.findViewById(R.id.recycler);
+        layout(lines);
+        assertEquals("（商品折扣8折）", ((TextView) lines.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.discount_detail)).getText().toString());
+    }
+
+    @Test
     public void job37_editAndCancelARunningBill() {
         RoomInUseActivity room = inUse();
         click(room.findViewById(R.id.update_bill));
