@@ -250,6 +250,7 @@ public class SettingsJobsTest extends JobTestBase {
         click(add.findViewById(R.id.tv_save));
         assertEquals("商品折扣不能大于1", toast());
         type(add.findViewById(R.id.et_lv_def_discount), "0.8");
+        type(add.findViewById(R.id.et_cz_integral), "3.33");
         click(add.findViewById(R.id.tv_save));
         await(add::isFinishing);
         result(add, levels);
@@ -263,6 +264,14 @@ public class SettingsJobsTest extends JobTestBase {
         assertEquals(0.8, Db.d(lv, "discountPercent"), 0.001);
         assertEquals(1, Db.i(lv, "isDefault"));
         await(() -> row(rows, 0).findViewById(R.id.lv_def).getVisibility() == View.VISIBLE);
+
+        // saving the level unchanged keeps its recharge ratio (1 / 3.33 = 0.3)
+        assertEquals(0.3, Db.d(lv, "rechargePoint"), 0.001);
+        clickRow(rows, 0);
+        AddLvActivity edit = next(AddLvActivity.class);
+        click(edit.findViewById(R.id.tv_save));
+        await(edit::isFinishing);
+        assertEquals(0.3, Db.d(stored("level", "levelId").get(0), "rechargePoint"), 0.001);
     }
 
     @Test
