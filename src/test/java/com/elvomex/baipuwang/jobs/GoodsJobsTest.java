@@ -210,6 +210,12 @@ public class GoodsJobsTest extends JobTestBase {
         GoodsUnitManagerActivity units = next(GoodsUnitManagerActivity.class);
         clickRow(units.findViewById(R.id.recycler), 0);
         returnTo(add, units);
+        TextView discount = add.findViewById(R.id.edt_good_discount);
+        String typed = discount.getText().toString();
+        type(discount, ".");
+        click(add.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("商品折扣格式不正确"));
+        type(discount, typed);
         click(add.findViewById(R.id.img_save));
         await(() -> ShadowToast.showedToast("添加成功"));
         JsonObject g = table("goods", "goodsId").all().get(0);
