@@ -356,6 +356,7 @@ public class GoodsJobsTest extends JobTestBase {
     public void job65_staffCommissionRules() {
         login();
         table("level", "levelId").insert(Db.obj("levelName", "金卡"));
+        table("level", "levelId").insert(Db.obj("levelName", "银卡"));
         BusinessActivity business = business();
         click(business.findViewById(R.id.rl_staff_commission));
         StaffCommissionSettingActivity setting = next(StaffCommissionSettingActivity.class);
@@ -383,6 +384,17 @@ public class GoodsJobsTest extends JobTestBase {
         assertEquals(2, Db.i(rule, "commissionRuleType"));
         returnTo(setting, add);
         await(() -> rows(setting.findViewById(R.id.recycler)) == 1);
+        // picking another level and then deleting still deletes the rule being edited
+        clickRow(setting.findViewById(R.id.recycler), 0);
+        AddOrEditTcRuleActivity edit = next(AddOrEditTcRuleActivity.class);
+        await(() -> loaded(edit, "lvBean"));
+        click(edit.findViewById(R.id.tv_member_lv));
+        ((NumberPicker) find(dialog().getWindow().getDecorView(), NumberPicker.class)).setValue(1);
+        pick("确定");
+        click(edit.findViewById(R.id.tv_del));
+        click(dialog().findViewById(R.id.ok));
+        await(() -> ShadowToast.showedToast("删除成功"));
+        assertTrue(table("commissionRule", "commissionRuleId").all().isEmpty());
         click(setting.findViewById(R.id.rb_goods));
         click(setting.findViewById(R.id.add_pic));
         AddGoodTcRuleActivity goods = next(AddGoodTcRuleActivity.class);
