@@ -292,10 +292,11 @@ public class SelGoodActivity extends BaseActivity implements ShopCartDialog.OnIt
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty box leaves content unchanged. The search term is cleared only by
-                // pull-to-refresh.
+                // An empty box clears the search term, as pull-to-refresh does.
                 if (!TextUtils.isEmpty(s))
                     content = s.toString();
+                else
+                    content = "";
 
             }
         });
