@@ -568,6 +568,8 @@ public class MemberJobsTest extends JobTestBase {
         JsonObject item = table("countItem", "timesId").first(c -> Db.s(m, "memId").equals(Db.s(c, "memId")));
         assertEquals("游泳", Db.s(item, "goodsName"));
         assertEquals(2, Db.d(item, "qty"), 0.001);
+        JsonObject log = table("payLog", "payId").first(p -> Db.i(p, "operType") == 7);
+        assertEquals(30, Db.d(log, "totalMoney"), 0.001);
         MemberInfoActivity info = memberInfo(home);
         assertEquals("累计充值", text(info, R.id.tv_ljcz));
         assertEquals("¥ 30", text(info, R.id.tv_cz_total));
