@@ -274,6 +274,12 @@ public class ConsumeMmeberActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Carries the delayed debounce re-check; message 1 is the only one handled.
      */
@@ -374,6 +380,9 @@ public class ConsumeMmeberActivity extends BaseActivity {
                     @Override
                     public void onFail(String message) {
                         super.onFail(message);
+                        if (page > 1 && page == mRefreshIndex) {
+                            mRefreshIndex--;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
