@@ -543,7 +543,7 @@ public class SelGoodActivity extends BaseActivity implements ShopCartDialog.OnIt
      */
     public void add(GoodsBean itemBean , boolean isUpdate) {
         GoodsBean itemBeanFind = selectedList.get(itemBean.getGoodsId());
-        int num = itemBean.getNum();
+        int num = itemBeanFind != null ? itemBeanFind.getNum() : itemBean.getNum();
         if (itemBeanFind == null) {
             itemBean.setNum(1);
             updateGoodBean(itemBean);
@@ -617,7 +617,7 @@ public class SelGoodActivity extends BaseActivity implements ShopCartDialog.OnIt
      */
     public void remove(GoodsBean itemBean , boolean isUpdate) {
         GoodsBean itemBeanFind = selectedList.get(itemBean.getGoodsId());
-        int num = itemBean.getNum();
+        int num = itemBeanFind != null ? itemBeanFind.getNum() : itemBean.getNum();
         if (itemBeanFind == null) {
         } else {
             if (itemBeanFind.getNum() < 2) {
@@ -744,6 +744,12 @@ public class SelGoodActivity extends BaseActivity implements ShopCartDialog.OnIt
         }
 
     }
+    @Override
+    protected void onDestroy() {
+        mInputHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Runs on the thread whose Looper it was created with. Message 1 re-enters doQurry for the
      * next debounce check.
