@@ -142,8 +142,11 @@ public class AccessJobsTest extends JobTestBase {
         await(() -> "验证码已发送，请注意查收".equals(toast()));
         assertTrue(!reg.findViewById(R.id.get_code).isEnabled());
         type(reg.findViewById(R.id.et_password), "pw0002");
-        type(reg.findViewById(R.id.et_password_confirm), "pw0002");
+        type(reg.findViewById(R.id.et_password_confirm), "pw0003");
         type(reg.findViewById(R.id.et_yzm), Server.smsCodeOf(phone));
+        click(reg.findViewById(R.id.btn_toregister));
+        assertEquals("两次输入的密码不一致", toast());
+        type(reg.findViewById(R.id.et_password_confirm), "pw0002");
         click(reg.findViewById(R.id.btn_toregister));
         pickFirstShop();
         next(HomeActivity.class);
