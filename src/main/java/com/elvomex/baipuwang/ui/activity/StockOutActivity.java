@@ -226,8 +226,14 @@ public class StockOutActivity extends BaseActivity {
         stockDetailsBean.setGoodsId(goodsBean.getGoodsId());
         stockDetailsBean.setGoodsName(goodsBean.getGoodsName());
         stockDetailsBean.setGoodsType(goodsBean.getGoodsType());
-        // The quantity text is parsed as a decimal integer. For example, "5" becomes 5.
-        stockDetailsBean.setNumber(Integer.parseInt(etStockNum.getText().toString()));
+        // The quantity text is parsed as a decimal integer. For example, "5" becomes 5. Text that
+        // is not a whole number in int range is rejected with a message.
+        try {
+            stockDetailsBean.setNumber(Integer.parseInt(etStockNum.getText().toString()));
+        } catch (NumberFormatException e) {
+            showToast("请输入正确的调拨数量");
+            return;
+        }
         list.add(stockDetailsBean);
         stockInBean.setStockDetails(list);
 
