@@ -193,7 +193,7 @@ public class PayDialog extends Dialog implements View.OnClickListener {
                 // example, a total of 100 at a percent of 10 needs more than 1000 points. A
                 // percent of 0 or less always disables points.
                 double pointPrice = Double.parseDouble(mPayTotal);
-                double pointPercent = mMemberBean.getRoomMemLevel().getPointPercent();
+                double pointPercent = mMemberBean.getRoomMemLevel() == null ? 0 : mMemberBean.getRoomMemLevel().getPointPercent();
                 if (pointPercent > 0 && mMemberBean.getPoint() > pointPrice * pointPercent) {
                     ivJifen.setImageResource(R.mipmap.ysl_jifen_pay);
                 } else ivJifen.setImageResource(R.mipmap.jifen_f);
