@@ -76,7 +76,7 @@ public class ManyChoosePopup extends PopupWindow {
         rl_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                dismiss();
             }
         });
         btn_submit.setOnClickListener(new View.OnClickListener() {
