@@ -286,6 +286,9 @@ public class GoodsJobsTest extends JobTestBase {
         StockCheckActivity check = next(StockCheckActivity.class);
         click(check.findViewById(R.id.img_save));
         assertTrue(ShadowToast.showedToast("请输入盘点数量"));
+        type(check.findViewById(R.id.et_stock_num), "1.5");
+        click(check.findViewById(R.id.img_save));
+        assertTrue(ShadowToast.showedToast("请输入正确的盘点数量"));
         type(check.findViewById(R.id.et_stock_num), "8");
         click(check.findViewById(R.id.img_save));
         await(() -> ShadowToast.showedToast("盘点成功"));
