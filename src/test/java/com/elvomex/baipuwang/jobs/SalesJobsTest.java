@@ -330,6 +330,22 @@ public class SalesJobsTest extends JobTestBase {
     }
 
     @Test
+    public void job30_splitPaymentInTenths() {
+        HomeActivity home = loginNewShop();
+        addGood("修眉", 20.7, 1);
+        ConsumeActivity consume = cart(home, 0, 1);
+        click(consume.findViewById(R.id.to_pay));
+        click(pay(consume, R.id.r_union));
+        UnionPayActivity union = next(UnionPayActivity.class);
+        // 10.3 + 10.4 is the total 20.7, though the two doubles add up to 20.700000000000003
+        part(union, R.id.tv_union_pay_cash, "10.3");
+        part(union, R.id.tv_union_pay_card, "10.4");
+        click(union.findViewById(R.id.btn_union_pay_confirm));
+        await(() -> ShadowToast.showedToast("支付成功"));
+        assertEquals(20.7, Db.d(rows("bill").get(0), "payMoney"), 0.001);
+    }
+
+    @Test
     public void job31_scanPaymentCode() {
         HomeActivity home = loginNewShop();
         addGood("洗剪吹", 30, 1);
