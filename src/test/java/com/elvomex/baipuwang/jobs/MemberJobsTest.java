@@ -41,6 +41,7 @@ import com.elvomex.baipuwang.ui.activity.MemberRechargeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberScreenActivity;
 import com.elvomex.baipuwang.ui.activity.MemberSelRechargeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberTimesActivity;
+import com.elvomex.baipuwang.ui.activity.UnionPayActivity;
 import com.elvomex.baipuwang.ui.activity.SelCCGoodActivity;
 import com.elvomex.baipuwang.widget.dialog.NoticeDialog;
 import com.elvomex.baipuwang.widget.dialog.ToastDialog;
@@ -379,6 +380,19 @@ public class MemberJobsTest extends JobTestBase {
         await(times::isFinishing);
         assertTrue(ShadowToast.showedToast("充次成功"));
         assertEquals(8, Db.d(m, "totalMemTimesNum"), 0.001);
+    }
+
+    @Test
+    public void job16_topUpCountCardByCombinedPay() {
+        View home = home();
+        member("张三", "1000000001", level("次卡", 2));
+        click(memberInfo(home).findViewById(R.id.rl_password));
+        MemberTimesActivity times = next(MemberTimesActivity.class);
+        type(times.findViewById(R.id.et_give), "3");
+        click(times.findViewById(R.id.to_pay));
+        click(latest(PayDialog.class).findViewById(R.id.r_union));
+        UnionPayActivity union = next(UnionPayActivity.class);
+        assertEquals("\u00A530", text(union, R.id.pay_monery));
     }
 
     @Test
