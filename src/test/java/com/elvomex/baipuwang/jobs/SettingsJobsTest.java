@@ -371,6 +371,18 @@ public class SettingsJobsTest extends JobTestBase {
     }
 
     @Test
+    public void job78_editReceiptTemplateTitleWithSpace() {
+        PrintSettingActivity print = setting(R.id.rl_print_setting, PrintSettingActivity.class);
+        await(() -> text(print, R.id.et_print_title).equals("欢迎光临"));
+        type(print.findViewById(R.id.et_print_title), "新年 快乐");
+        click(print.findViewById(R.id.img_save));
+        await(print::isFinishing);
+        PrintSettingActivity again = org.robolectric.Robolectric.buildActivity(PrintSettingActivity.class).setup().get();
+        await(() -> text(again, R.id.et_print_title).equals("新年 快乐"));
+        assertTrue(((SwitchButton) again.findViewById(R.id.sw_print_shop_name)).isChecked());
+    }
+
+    @Test
     public void job79_pairBluetoothPrinter() {
         PrintSetActivity set = setting(R.id.rl_print, PrintSetActivity.class);
         click(set.findViewById(R.id.tv_print_set_save));
