@@ -158,7 +158,7 @@ public class FastConsumeDetailActivity extends BaseActivity implements PayDialog
             orderMonery.setText(ysMonery);
             // The member's price is the order amount times the level percent. For example, 100 ×
             // 0.9 = 90 due, and the discount shows 100 − 90 = 10.
-            double percent = mMemberBean.getRoomMemLevel().getFastPercent();
+            double percent = mMemberBean.getRoomMemLevel() == null ? 1 : mMemberBean.getRoomMemLevel().getFastPercent();
             double xfMonery = CalculateUtils.multiply(Double.parseDouble(ysMonery), percent);
             tvConsumeMonery.setText("" + ConstUtils.roundMonery(xfMonery));
             molinMonery.setText("" + ConstUtils.doubleMonery(xfMonery - ConstUtils.roundMonery(xfMonery)));
@@ -230,7 +230,7 @@ public class FastConsumeDetailActivity extends BaseActivity implements PayDialog
 
             // Points earned come from the order amount before the discount, not from the amount
             // due. For example, 100 × 0.1 shows 10.
-            double percent = mMemberBean.getRoomMemLevel().getConsumptionPoint();
+            double percent = mMemberBean.getRoomMemLevel() == null ? 0 : mMemberBean.getRoomMemLevel().getConsumptionPoint();
             getIntegral.setText(nf.format(Double.parseDouble(orderMonery.getText().toString()) * percent));
         }
     }
@@ -380,7 +380,7 @@ public class FastConsumeDetailActivity extends BaseActivity implements PayDialog
                     return;
                 }
                 double xf = Double.parseDouble(tvConsumeMonery.getText().toString());
-                double percent = mMemberBean.getRoomMemLevel().getPointPercent();
+                double percent = mMemberBean.getRoomMemLevel() == null ? 0 : mMemberBean.getRoomMemLevel().getPointPercent();
                 // The points needed are the amount due times the level's point percent. For
                 // example, 90 × 10 = 900 points.
                 double point = xf * percent;
