@@ -61,20 +61,20 @@ public class SpxfRecoderAdapter extends RecyclerView.Adapter<SpxfRecoderAdapter.
                 String pattern = "-";
                 String[] split = Pattern.compile(pattern).split(substring);
                 if (split.length == 3) {
-                    String str1 = split[0];
-                    String str2 = split[1];
-                    String str3 = split[2];
-                    myholder.mTimeC.setText(str1);
+                    String year = split[0];
+                    String month = split[1];
+                    String day = split[2];
+                    myholder.mTimeC.setText(year);
                     // Drops one leading zero so that "05" and "07" show as 5月7日. A lone "0" is
                     // kept because its length is 1.
-                    if (str2.startsWith("0")&&str2.length()>1){
-                        str2 = str2.substring(1, str2.length());
+                    if (month.startsWith("0")&&month.length()>1){
+                        month = month.substring(1, month.length());
                     }
-                    if (str3.startsWith("0")&&str3.length()>1){
-                        str3 = str3.substring(1, str3.length());
+                    if (day.startsWith("0")&&day.length()>1){
+                        day = day.substring(1, day.length());
                     }
 
-                    myholder.tvTimeA.setText(str2 + "月" + str3+"日");
+                    myholder.tvTimeA.setText(month + "月" + day+"日");
                 } else {
                     // If the date does not split into exactly three dash parts, the raw 10
                     // characters are shown instead.

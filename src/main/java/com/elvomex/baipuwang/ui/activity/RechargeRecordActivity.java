@@ -149,8 +149,8 @@ public class RechargeRecordActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ActivityUtil.getInstance().addActivity(this);
     }
 

@@ -52,7 +52,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup arg0, int arg1) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so layout params from the cell's root are not applied by a
         // parent.
         View view = mInflater.inflate(R.layout.cell, null);
@@ -80,7 +80,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
           viewHolder.tv1.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-              public void onClick(View paramView) {
+              public void onClick(View v) {
                     GalleryAdapter.this.isClick = true;
                     // Sets the tapped position as selected, and isClick stops later binds from
                     // overwriting it.
@@ -120,11 +120,11 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
         TextView tv2;
         LinearLayout linearLayout;
 
-        public ViewHolder(View arg0) {
-            super(arg0);
-            tv1 = (TextView) arg0.findViewById(R.id.textView1);
-            tv2 = (TextView) arg0.findViewById(R.id.textView2);
-            linearLayout = (LinearLayout) arg0.findViewById(R.id.ll);
+        public ViewHolder(View view) {
+            super(view);
+            tv1 = (TextView) view.findViewById(R.id.textView1);
+            tv2 = (TextView) view.findViewById(R.id.textView2);
+            linearLayout = (LinearLayout) view.findViewById(R.id.ll);
         }
     }
 

@@ -95,7 +95,7 @@ public class LRCalendarView extends LinearLayout implements GalleryAdapter.OnIte
         ivLeft.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 data.clear();
                 data.addAll(LRCalendarView.this.onLeftClick(mSelYear, mSelMonth, mSelDay));
                 // The adapter receives the same list object, and setList also drops any tapped
@@ -110,7 +110,7 @@ public class LRCalendarView extends LinearLayout implements GalleryAdapter.OnIte
         ivRight.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 data.clear();
                 data.addAll(LRCalendarView.this.onRightClick(mSelYear, mSelMonth, mSelDay));
                 mAdapter.setList(data);
@@ -268,7 +268,7 @@ public class LRCalendarView extends LinearLayout implements GalleryAdapter.OnIte
     }
 
     @Override
-    public void onItemClick(View paramView, int position, String title) {
+    public void onItemClick(View view, int position, String title) {
         Log.i("xxx",title);
 
     }
