@@ -20,7 +20,7 @@ public class ImpCheckPassword {
     private CommonInputDialog dialog;
 
     public void checkPassword(RxAppCompatActivity context, MemberInfoBean memberInfoBean, InterfaceBack back) {
-        GetInfo.ConfigsBean verifyPwd = BasicEucalyptusPresnter.IsVerifyPwdMode;
+        GetInfo.ConfigsBean verifyPwd = SystemConfigs.IsVerifyPwdMode;
         if (verifyPwd != null) {
             if ("0".equals(verifyPwd.getSysValue())) {//密码校验 0.关闭
                 back.onResponse("");
@@ -61,7 +61,7 @@ public class ImpCheckPassword {
     }
 
     public void checkPassword(RxAppCompatActivity context, MemberBean memberInfoBean, InterfaceBack back) {
-        GetInfo.ConfigsBean verifyPwd = BasicEucalyptusPresnter.IsVerifyPwdMode;
+        GetInfo.ConfigsBean verifyPwd = SystemConfigs.IsVerifyPwdMode;
         if (verifyPwd != null) {
             if ("0".equals(verifyPwd.getSysValue())) {//密码校验 0.关闭
                 back.onResponse("");
@@ -103,7 +103,7 @@ public class ImpCheckPassword {
 
 
     public void checkRoomPassword(RxAppCompatActivity activity, InterfaceBack back) { //超级管理员密码校验
-        GetInfo.ConfigsBean superPwdMode = BasicEucalyptusPresnter.IsSuperPwd;
+        GetInfo.ConfigsBean superPwdMode = SystemConfigs.IsSuperPwd;
         if (superPwdMode != null) {
             if ("0".equals(superPwdMode.getSysValue())) {//密码校验 0.关闭（免密)
                 back.onResponse("");
@@ -114,7 +114,7 @@ public class ImpCheckPassword {
                         String password = parml.toString();
                         if (password == null)
                             return;
-                        if (password.equals(BasicEucalyptusPresnter.SuperPwd.getSysValue())) {
+                        if (password.equals(SystemConfigs.SuperPwd.getSysValue())) {
                             back.onResponse("");
                             dialog.dismiss();
                         } else {

@@ -43,7 +43,7 @@ public class ImpParamLoading {
                     MyApp.shopId = shopBean.getShopId();
                     MyApp.shopName = shopBean.getShopName();
                 }
-                BasicEucalyptusPresnter.handleSystem(sysBean);
+                SystemConfigs.handleSystem(sysBean);
                 EventBus.getDefault().postSticky(MessageWrap.getInstance("1")); //配置信息解析完成消息
 
             }

@@ -1,7 +1,7 @@
 package com.elvomex.baipuwang.utils;
 
 import com.elvomex.baipuwang.bean.GetInfo;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -50,7 +50,7 @@ public class ConstUtils {
      * jiao, 3 drops the part below one yuan (抹零), 4 rounds up to the next yuan.
      */
     public static double roundMonery(double money) {
-        GetInfo.ConfigsBean mode = BasicEucalyptusPresnter.DecimalMode;
+        GetInfo.ConfigsBean mode = SystemConfigs.DecimalMode;
         return roundMonery(money, mode == null ? null : mode.getSysValue());
     }
 

@@ -24,7 +24,7 @@ import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.dialog.UpdateDialog;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.ui.activity.AboutActivity;
 import com.elvomex.baipuwang.ui.activity.AboutUsActivity;
@@ -268,8 +268,8 @@ public class AccessJobsTest extends JobTestBase {
         assertEquals("Shop " + shopCount, ImpParamLoading.shopBean.getShopName());
         assertEquals(MyApp.shopId, ImpParamLoading.shopBean.getShopId());
         assertNotNull(ImpParamLoading.enterpriseBean.getCustomId());
-        assertEquals("002", BasicEucalyptusPresnter.memberPayMode.getSysValue());
-        assertEquals("123456", BasicEucalyptusPresnter.initPasswordMode.getSysValue());
+        assertEquals("002", SystemConfigs.memberPayMode.getSysValue());
+        assertEquals("123456", SystemConfigs.initPasswordMode.getSysValue());
     }
 
     @Test

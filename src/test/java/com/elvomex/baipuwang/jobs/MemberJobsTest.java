@@ -20,7 +20,7 @@ import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.dialog.CommonInputDialog;
 import com.elvomex.baipuwang.dialog.PayDialog;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.net.common.ApiService;
 import com.elvomex.baipuwang.net.common.BasicResponse;
@@ -529,7 +529,7 @@ public class MemberJobsTest extends JobTestBase {
         verify.add("sysConfigs", Db.tree(java.util.Collections.singletonList(Db.obj("sysKey", "IsVerifyPwd", "sysValue", "1"))));
         call(api -> api.updateSysSetting(json(verify)));
         ImpParamLoading.preLoad();
-        await(() -> "1".equals(BasicEucalyptusPresnter.IsVerifyPwdMode.getSysValue()));
+        await(() -> "1".equals(SystemConfigs.IsVerifyPwdMode.getSysValue()));
         click(memberInfo(home).findViewById(R.id.rl_jfdh));
         JfdhSelGoodActivity sel = next(JfdhSelGoodActivity.class);
         click(sel.findViewById(R.id.to_pay));

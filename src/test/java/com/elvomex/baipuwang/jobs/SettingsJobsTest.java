@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.R;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.print.BlueToothActivity;
 import com.elvomex.baipuwang.print.PrintSetActivity;
@@ -316,7 +316,7 @@ public class SettingsJobsTest extends JobTestBase {
         assertEquals("修改成功", toast());
         assertEquals("1", config("IsVerifyPwd"));
         assertEquals("3", config("Decimal"));
-        await(() -> "3".equals(BasicEucalyptusPresnter.DecimalMode.getSysValue()));
+        await(() -> "3".equals(SystemConfigs.DecimalMode.getSysValue()));
     }
 
     @Test

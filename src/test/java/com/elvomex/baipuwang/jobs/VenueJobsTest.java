@@ -23,7 +23,7 @@ import com.elvomex.baipuwang.net.common.ApiService;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.RetrofitService;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.ui.activity.MaintainRoomActivity;
 import com.elvomex.baipuwang.ui.activity.MemberManagerActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveActivity;
@@ -76,7 +76,7 @@ public class VenueJobsTest extends JobTestBase {
         home = loginNewShop();
         send(api()::createRoomType, "{\"billingRulesId\":\"\",\"businessBegin\":\"00:00\",\"businessEnd\":\"24:00\","
                 + "\"deskTypeName\":\"台球\",\"deskTypeSort\":\"1\",\"timeInterval\":\"60\"}");
-        await(() -> BasicEucalyptusPresnter.FitCostMode != null);
+        await(() -> SystemConfigs.FitCostMode != null);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the home screen's storage permission request is not part of these jobs
         }

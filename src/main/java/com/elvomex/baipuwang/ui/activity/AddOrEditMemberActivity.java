@@ -36,7 +36,7 @@ import com.elvomex.baipuwang.bean.MemebrLvListBean;
 import com.elvomex.baipuwang.bean.OperationBean;
 import com.elvomex.baipuwang.bean.PayTypeListBean;
 import com.elvomex.baipuwang.bean.PublicKeyValueBean;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.ImpMerchantInfo;
 import com.elvomex.baipuwang.model.ImpQueryPrintSet;
 import com.elvomex.baipuwang.model.ImpQuerySms;
@@ -333,8 +333,8 @@ public class AddOrEditMemberActivity extends BaseActivity {
             tvTitle.setText("新增会员");
             // When IsInitMemMode is "0", the initial points and initial balance fields are
             // read-only. When IsInitMemMode is null, the layout defaults apply.
-            if (null != BasicEucalyptusPresnter.IsInitMemMode) {
-                if ("0".equals(BasicEucalyptusPresnter.IsInitMemMode.getSysValue())) {
+            if (null != SystemConfigs.IsInitMemMode) {
+                if ("0".equals(SystemConfigs.IsInitMemMode.getSysValue())) {
                     etAddMemberInitPoint.setEnabled(false);
                     etAddMemberInitMoney.setEnabled(false);
                 } else {

@@ -31,7 +31,7 @@ import com.elvomex.baipuwang.adapter.AdmissionVerificationMemberListAdapter;
 import com.elvomex.baipuwang.bean.GetInfo;
 import com.elvomex.baipuwang.bean.MemberBean;
 import com.elvomex.baipuwang.bean.MemberInfoBean;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.ImpUseMemCard;
 import com.elvomex.baipuwang.model.InterfaceBack;
 import com.elvomex.baipuwang.net.common.BasicResponse;
@@ -131,7 +131,7 @@ public class AdmissionVerificationMmeberActivity extends BaseActivity {
         type = intent.getStringExtra("type");
         // When this config's value is "0" the search box is disabled, so the list can only be
         // refreshed or paged.
-        GetInfo.ConfigsBean bean = BasicEucalyptusPresnter.IsCardNoMode;
+        GetInfo.ConfigsBean bean = SystemConfigs.IsCardNoMode;
         if (bean != null) {
             if ("0".equals(bean.getSysValue())) {
                 etStuCard.setEnabled(false);

@@ -36,7 +36,7 @@ import com.elvomex.baipuwang.adapter.ConsumeMemberListAdapter;
 import com.elvomex.baipuwang.bean.GetInfo;
 import com.elvomex.baipuwang.bean.MemberBean;
 import com.elvomex.baipuwang.bean.MemberInfoBean;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.ImpUseMemCard;
 import com.elvomex.baipuwang.model.InterfaceBack;
 import com.elvomex.baipuwang.net.common.BasicResponse;
@@ -196,9 +196,9 @@ public class ConsumeMmeberActivity extends BaseActivity {
         etStuCard.setHint("请输入姓名、手机号或卡号");
         // With IsCardNoMode set to "0", typing is disabled and input only comes from the card
         // reader; when the setting is null the field keeps its layout state.
-        if (BasicEucalyptusPresnter.IsCardNoMode != null) {
+        if (SystemConfigs.IsCardNoMode != null) {
             //只输入卡号模式
-            if ("0".equals(BasicEucalyptusPresnter.IsCardNoMode.getSysValue())) {
+            if ("0".equals(SystemConfigs.IsCardNoMode.getSysValue())) {
                 etStuCard.setEnabled(false);
             } else {
                 etStuCard.setEnabled(true);
@@ -404,8 +404,8 @@ public class ConsumeMmeberActivity extends BaseActivity {
                     // An empty ID marks the walk-in entry; FitCostMode "0" blocks walk-in sales,
                     // and nothing happens when that setting is null.
                     if (TextUtils.isEmpty(memberId)){
-                    if (BasicEucalyptusPresnter.FitCostMode != null) {
-                        if ("0".equals(BasicEucalyptusPresnter.FitCostMode.getSysValue())) {
+                    if (SystemConfigs.FitCostMode != null) {
+                        if ("0".equals(SystemConfigs.FitCostMode.getSysValue())) {
                             showToast("已设置不允许散客消费");
                         } else {
                             if (mp != null && mp.equals("mp")) {

@@ -45,7 +45,7 @@ import com.elvomex.baipuwang.bean.GoodsBean;
 import com.elvomex.baipuwang.bean.MemberInfoBean;
 import com.elvomex.baipuwang.bean.SerializableHashMap;
 import com.elvomex.baipuwang.dialog.ShopCartJfdhDialog;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.InterfaceBack;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.ResponseObserver;
@@ -173,7 +173,7 @@ public class JfdhSelGoodActivity extends BaseActivity implements ShopCartJfdhDia
             finish();
         }
         // IsZero is a shared config entry; if it is null the default of true is kept.
-        GetInfo.ConfigsBean bean = BasicEucalyptusPresnter.IsZero;
+        GetInfo.ConfigsBean bean = SystemConfigs.IsZero;
         if (bean != null) {
             if ("0".equals(bean.getSysValue())) {
                 isZreoConsume = false;

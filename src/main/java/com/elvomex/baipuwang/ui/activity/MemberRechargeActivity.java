@@ -50,7 +50,7 @@ import com.elvomex.baipuwang.bean.PostRechargeBean;
 import com.elvomex.baipuwang.bean.RechargeRuleBean;
 import com.elvomex.baipuwang.bean.StaffBean;
 import com.elvomex.baipuwang.dialog.PayDialog;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.ImpQueryPrintSet;
 import com.elvomex.baipuwang.model.ImpQuerySms;
 import com.elvomex.baipuwang.model.ImpSaomaPay;
@@ -336,7 +336,7 @@ public class MemberRechargeActivity extends BaseActivity implements KeyboardAdap
         });
         // A sysValue of "0" locks the bonus field; a missing config leaves the field's layout
         // state.
-        GetInfo.ConfigsBean giveEditMode = BasicEucalyptusPresnter.GiveEditMode;
+        GetInfo.ConfigsBean giveEditMode = SystemConfigs.GiveEditMode;
         if (giveEditMode != null) {
             if ("0".equals(giveEditMode.getSysValue())) {//不可编辑
                 etGive.setEnabled(false);
@@ -892,7 +892,7 @@ public class MemberRechargeActivity extends BaseActivity implements KeyboardAdap
      */
     @Override
     public void threeItemClick(TextView v, int position) {
-        GetInfo.ConfigsBean giveEditMode = BasicEucalyptusPresnter.GiveEditMode;
+        GetInfo.ConfigsBean giveEditMode = SystemConfigs.GiveEditMode;
         etGive.setEnabled(giveEditMode == null || !"0".equals(giveEditMode.getSysValue()));
 
         shoudongInput=true;

@@ -40,7 +40,7 @@ import com.elvomex.baipuwang.bean.PostRechargeBean;
 import com.elvomex.baipuwang.bean.RechargeRuleBean;
 import com.elvomex.baipuwang.bean.StaffBean;
 import com.elvomex.baipuwang.dialog.PayDialog;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.ImpQueryPrintSet;
 import com.elvomex.baipuwang.model.ImpQuerySms;
 import com.elvomex.baipuwang.model.ImpSaomaPay;
@@ -346,7 +346,7 @@ public class MemberTimesActivity extends BaseActivity implements
         });
 
 
-        GetInfo.ConfigsBean config = BasicEucalyptusPresnter.GiveEditMode;
+        GetInfo.ConfigsBean config = SystemConfigs.GiveEditMode;
 
         if (config != null) {
             String sysValue = config.getSysValue();

@@ -16,7 +16,7 @@ import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.bean.GetInfo;
 import com.elvomex.baipuwang.bean.PostPaySettingBean;
 import com.elvomex.baipuwang.bean.PublicKeyValueBean;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.ResponseObserver;
@@ -133,9 +133,9 @@ public class PaySettingActivity extends BaseActivity {
         statusBar.setLayoutParams(layoutParams);
         tvTitle.setText("支付设置");
 
-            // Reads configs held statically by BasicEucalyptusPresnter. When one is null, the
+            // Reads configs held statically by SystemConfigs. When one is null, the
             // matching field and label keep their prior state.
-            GetInfo.ConfigsBean memberPayMode = BasicEucalyptusPresnter.memberPayMode;
+            GetInfo.ConfigsBean memberPayMode = SystemConfigs.memberPayMode;
         if( memberPayMode!=null){
             // Key and label both derive from the same sysValue, so the picker default and the
             // saved key stay consistent.
@@ -143,13 +143,13 @@ public class PaySettingActivity extends BaseActivity {
             tvVipPayway.setText(ConstUtils.getPayTxt(memberPayMode.getSysValue()));
         }
 
-        GetInfo.ConfigsBean nonmemberPayMode = BasicEucalyptusPresnter.nonmemberPayMode;
+        GetInfo.ConfigsBean nonmemberPayMode = SystemConfigs.nonmemberPayMode;
         if( nonmemberPayMode!=null){
             nonMemberDefPay = new PublicKeyValueBean(nonmemberPayMode.getSysValue(),ConstUtils.getPayTxt(nonmemberPayMode.getSysValue()));
             tvSkPayway2.setText(ConstUtils.getPayTxt(nonmemberPayMode.getSysValue()));
         }
 
-        GetInfo.ConfigsBean defaultPay = BasicEucalyptusPresnter.defaultPay;
+        GetInfo.ConfigsBean defaultPay = SystemConfigs.defaultPay;
         if (defaultPay != null) {
             // Only the exact string "1" turns the switch on. Any other value, including null
             // sysValue, leaves it off.

@@ -26,7 +26,7 @@ import com.elvomex.baipuwang.bean.MemberBean;
 import com.elvomex.baipuwang.bean.PostConfirmGoodBean;
 import com.elvomex.baipuwang.bean.RoomDeskBean;
 import com.elvomex.baipuwang.bean.RoomInUseBean;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.ImpCheckPassword;
 import com.elvomex.baipuwang.model.InterfaceBack;
 import com.elvomex.baipuwang.net.common.BasicResponse;
@@ -377,8 +377,8 @@ public class RoomInUseActivity extends BaseActivity {
                 // and shows no message.
                 if (TextUtils.isEmpty(roomInUseBean.getMemId()) || "散客".equals(roomInUseBean.getMemId())){
                     //散客
-                    if (BasicEucalyptusPresnter.FitCostMode != null){
-                        if ("0".equals(BasicEucalyptusPresnter.FitCostMode.getSysValue())){
+                    if (SystemConfigs.FitCostMode != null){
+                        if ("0".equals(SystemConfigs.FitCostMode.getSysValue())){
                             showToast("已设置不允许散客消费");
                         }else {
                             startActivityForResult(RoomConsumeActivity.class, bundles, 114);
@@ -409,8 +409,8 @@ public class RoomInUseActivity extends BaseActivity {
                 // Same walk-in gate as paying; a member bill always proceeds to goods selection.
                 if (TextUtils.isEmpty(roomInUseBean.getMemId()) || "散客".equals(roomInUseBean.getMemId())){
                     //散客消费
-                    if (BasicEucalyptusPresnter.FitCostMode != null){
-                        if ("0".equals(BasicEucalyptusPresnter.FitCostMode.getSysValue())){
+                    if (SystemConfigs.FitCostMode != null){
+                        if ("0".equals(SystemConfigs.FitCostMode.getSysValue())){
                             showToast("已设置不允许散客消费");
                         }else {
                             startActivityForResult(SelGoodActivity.class, bundle_go, 113);

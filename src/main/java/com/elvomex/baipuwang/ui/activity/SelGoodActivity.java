@@ -37,7 +37,7 @@ import com.elvomex.baipuwang.bean.MemberInfoBean;
 import com.elvomex.baipuwang.bean.PostConfirmGoodBean;
 import com.elvomex.baipuwang.bean.SerializableHashMap;
 import com.elvomex.baipuwang.dialog.ShopCartDialog;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.InterfaceBack;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.ResponseObserver;
@@ -168,7 +168,7 @@ public class SelGoodActivity extends BaseActivity implements ShopCartDialog.OnIt
         if(mType==1&&!TextUtils.isEmpty(memberId)&&!"散客".equals(memberId)){
             querMember();
         }
-        if(BasicEucalyptusPresnter.IsZero!=null&&!"0".equals(BasicEucalyptusPresnter.IsZero.getSysValue())){
+        if(SystemConfigs.IsZero!=null&&!"0".equals(SystemConfigs.IsZero.getSysValue())){
             isZreoConsume=true;
         }
         etStuCard.setHint("请输入商品名称/编码");

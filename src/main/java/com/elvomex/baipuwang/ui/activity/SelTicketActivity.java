@@ -38,7 +38,7 @@ import com.elvomex.baipuwang.bean.TicketSerializableHashMap;
 import com.elvomex.baipuwang.bean.TicketsBean;
 import com.elvomex.baipuwang.dialog.ShopCartDialog;
 import com.elvomex.baipuwang.dialog.TicketCartDialog;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.InterfaceBack;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.ResponseObserver;
@@ -148,8 +148,8 @@ public class SelTicketActivity extends BaseActivity implements ShopCartDialog.On
         }
         // Read before initAdapter, because the ticket adapter gets isZreoConsume when it is built.
         // When IsZero is null, the default true stays.
-        if (BasicEucalyptusPresnter.IsZero != null) {
-            if ("0".equals(BasicEucalyptusPresnter.IsZero.getSysValue())) {
+        if (SystemConfigs.IsZero != null) {
+            if ("0".equals(SystemConfigs.IsZero.getSysValue())) {
                 isZreoConsume = false;
             } else {
                 isZreoConsume = true;

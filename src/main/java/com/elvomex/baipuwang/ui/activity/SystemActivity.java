@@ -1,6 +1,6 @@
 /*
  * Shows and edits the store's system parameters. init reads cached config beans held in static
- * fields of BasicEucalyptusPresnter and maps each one onto a switch, a text field or the
+ * fields of SystemConfigs and maps each one onto a switch, a text field or the
  * rounding-mode label. saveSetting reads the same widgets back into key/value pairs and posts them
  * as JSON through updateSysSetting; on success it calls ImpParamLoading.preLoad() and closes. A
  * block of room-related settings is shown, loaded and sent only when FlavorUtils.isFangtai() is
@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.bean.GetInfo;
 import com.elvomex.baipuwang.bean.PostPaySettingBean;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.model.ImpParamLoading;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.ResponseObserver;
@@ -148,14 +148,14 @@ public class SystemActivity extends BaseActivity {
 
         // Each block below is skipped when its bean is null, which leaves the widget in its layout
         // state. Text values pass through StringUtils.null2Length0 before display.
-        GetInfo.ConfigsBean initPawBean = BasicEucalyptusPresnter.initPasswordMode;
+        GetInfo.ConfigsBean initPawBean = SystemConfigs.initPasswordMode;
         if (initPawBean != null) {
             etSystemSetInitPaw.setText(StringUtils.null2Length0(initPawBean.getSysValue()));
         }
         // Any value other than "0", including a null sysValue, counts as on, because the test is
         // "0".equals(...) rather than a check for "1". The password field is enabled only while
         // this switch is on, the same rule initListener applies to later toggles.
-        GetInfo.ConfigsBean isPawconfirm = BasicEucalyptusPresnter.IsVerifyPwdMode;
+        GetInfo.ConfigsBean isPawconfirm = SystemConfigs.IsVerifyPwdMode;
         if (isPawconfirm != null) {
             if ("0".equals(isPawconfirm.getSysValue())) {
                 swPawConfirm.setChecked(false);
@@ -165,7 +165,7 @@ public class SystemActivity extends BaseActivity {
                 etSystemSetInitPaw.setEnabled(true);
             }
         }
-        GetInfo.ConfigsBean isVipCard = BasicEucalyptusPresnter.IsCardNoMode;
+        GetInfo.ConfigsBean isVipCard = SystemConfigs.IsCardNoMode;
         if (isVipCard != null) {
             if ("0".equals(isVipCard.getSysValue())) {
                 swInputVipCard.setChecked(false);
@@ -173,7 +173,7 @@ public class SystemActivity extends BaseActivity {
                 swInputVipCard.setChecked(true);
             }
         }
-        GetInfo.ConfigsBean isFixConfigsBean = BasicEucalyptusPresnter.IsInitMemMode;
+        GetInfo.ConfigsBean isFixConfigsBean = SystemConfigs.IsInitMemMode;
         if (isFixConfigsBean != null) {
             if ("0".equals(isFixConfigsBean.getSysValue())) {
                 swFixMoneryIntegral.setChecked(false);
@@ -181,7 +181,7 @@ public class SystemActivity extends BaseActivity {
                 swFixMoneryIntegral.setChecked(true);
             }
         }
-        GetInfo.ConfigsBean isGoldConfigsBean = BasicEucalyptusPresnter.GiveEditMode;
+        GetInfo.ConfigsBean isGoldConfigsBean = SystemConfigs.GiveEditMode;
         if (isGoldConfigsBean != null) {
             if ("0".equals(isGoldConfigsBean.getSysValue())) {
                 swGiveMonery.setChecked(false);
@@ -190,7 +190,7 @@ public class SystemActivity extends BaseActivity {
             }
         }
 
-        GetInfo.ConfigsBean isConfirmBean = BasicEucalyptusPresnter.FitCostMode;
+        GetInfo.ConfigsBean isConfirmBean = SystemConfigs.FitCostMode;
         if (isConfirmBean != null) {
             if ("0".equals(isConfirmBean.getSysValue())) {
                 swNomemberConsume.setChecked(false);
@@ -203,7 +203,7 @@ public class SystemActivity extends BaseActivity {
         // including null or "5", falls to the last branch and becomes 4 ("进位到元"). The labels must
         // stay identical to the list in select, because the picker preselects by matching
         // tvMolin's text.
-        GetInfo.ConfigsBean molinBean = BasicEucalyptusPresnter.DecimalMode;
+        GetInfo.ConfigsBean molinBean = SystemConfigs.DecimalMode;
         if (molinBean != null) {
             if ("0".equals(molinBean.getSysValue())) {
                 tvMolin.setText("不处理");
@@ -222,7 +222,7 @@ public class SystemActivity extends BaseActivity {
                 molinType = 4;
             }
         }
-        GetInfo.ConfigsBean fixProduceConfigsBean = BasicEucalyptusPresnter.IsUnitPriceEditMode;
+        GetInfo.ConfigsBean fixProduceConfigsBean = SystemConfigs.IsUnitPriceEditMode;
         if (fixProduceConfigsBean != null) {
             if ("0".equals(fixProduceConfigsBean.getSysValue())) {
                 swFixPrice.setChecked(false);
@@ -231,7 +231,7 @@ public class SystemActivity extends BaseActivity {
             }
         }
 
-        GetInfo.ConfigsBean zeroConsumeBean = BasicEucalyptusPresnter.IsZero;
+        GetInfo.ConfigsBean zeroConsumeBean = SystemConfigs.IsZero;
         if (zeroConsumeBean != null) {
             if ("0".equals(zeroConsumeBean.getSysValue())) {
                 swZeroConsume.setChecked(false);
@@ -244,7 +244,7 @@ public class SystemActivity extends BaseActivity {
         // group is hidden, and saveSetting sends none of its keys.
         if (FlavorUtils.isFangtai()) {
             llRoomSetting.setVisibility(View.VISIBLE);
-            GetInfo.ConfigsBean roomConfirmBean = BasicEucalyptusPresnter.IsSuperPwd;
+            GetInfo.ConfigsBean roomConfirmBean = SystemConfigs.IsSuperPwd;
             if (roomConfirmBean != null) {
                 if ("0".equals(roomConfirmBean.getSysValue())) {
                     swRoomPawConfirm.setChecked(false);
@@ -253,12 +253,12 @@ public class SystemActivity extends BaseActivity {
                 }
             }
 
-            GetInfo.ConfigsBean superPwdBean = BasicEucalyptusPresnter.SuperPwd;
+            GetInfo.ConfigsBean superPwdBean = SystemConfigs.SuperPwd;
             if (superPwdBean != null) {
                 etRoomInitPaw.setText(StringUtils.null2Length0(superPwdBean.getSysValue()));
             }
 
-            GetInfo.ConfigsBean closeLightBean = BasicEucalyptusPresnter.CloseLight;
+            GetInfo.ConfigsBean closeLightBean = SystemConfigs.CloseLight;
             if (closeLightBean != null) {
                 if ("0".equals(closeLightBean.getSysValue())) {
                     swLeaveCloseLight.setChecked(false);
@@ -267,7 +267,7 @@ public class SystemActivity extends BaseActivity {
                 }
             }
 
-            GetInfo.ConfigsBean leaveStopHourBean = BasicEucalyptusPresnter.LeaveStopHour;
+            GetInfo.ConfigsBean leaveStopHourBean = SystemConfigs.LeaveStopHour;
             if (leaveStopHourBean != null) {
                 if ("0".equals(leaveStopHourBean.getSysValue())) {
                     swLeaveCloseBilling.setChecked(false);
@@ -278,24 +278,24 @@ public class SystemActivity extends BaseActivity {
 
             // The next four values are plain text fields. Whatever they hold is sent back as typed
             // by saveSetting, with no numeric parsing here.
-            GetInfo.ConfigsBean lentimeBean = BasicEucalyptusPresnter.LeaveRemind;
+            GetInfo.ConfigsBean lentimeBean = SystemConfigs.LeaveRemind;
             if (lentimeBean != null) {
                 etLeaveTime.setText(StringUtils.null2Length0(lentimeBean.getSysValue()));
             }
 
-            GetInfo.ConfigsBean reserveBean = BasicEucalyptusPresnter.EarlyDay;
+            GetInfo.ConfigsBean reserveBean = SystemConfigs.EarlyDay;
             if (reserveBean != null) {
                 etReserveTime.setText(StringUtils.null2Length0(reserveBean.getSysValue()));
             }
-            GetInfo.ConfigsBean reserveMinBean = BasicEucalyptusPresnter.EarlyMinutes;
+            GetInfo.ConfigsBean reserveMinBean = SystemConfigs.EarlyMinutes;
             if (reserveMinBean != null) {
                 etBeforeReserveTime.setText(StringUtils.null2Length0(reserveMinBean.getSysValue()));
             }
-            GetInfo.ConfigsBean reserveNoticeBean = BasicEucalyptusPresnter.RemindMinutes;
+            GetInfo.ConfigsBean reserveNoticeBean = SystemConfigs.RemindMinutes;
             if (reserveNoticeBean != null) {
                 etBeforeReserveNotice.setText(StringUtils.null2Length0(reserveNoticeBean.getSysValue()));
             }
-            GetInfo.ConfigsBean autoOpenBean = BasicEucalyptusPresnter.AutoTurnLight;
+            GetInfo.ConfigsBean autoOpenBean = SystemConfigs.AutoTurnLight;
             if (autoOpenBean != null) {
                 if ("0".equals(autoOpenBean.getSysValue())) {
                     swAutoOpenLight.setChecked(false);

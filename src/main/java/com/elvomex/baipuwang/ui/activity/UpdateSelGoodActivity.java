@@ -26,7 +26,7 @@ import com.elvomex.baipuwang.bean.GoodsBean;
 import com.elvomex.baipuwang.bean.MemberInfoBean;
 import com.elvomex.baipuwang.bean.PublicKeyValueBean;
 import com.elvomex.baipuwang.dialog.MyImageDialog;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.ResponseObserver;
 import com.elvomex.baipuwang.net.common.RetrofitService;
@@ -197,7 +197,7 @@ public class UpdateSelGoodActivity extends BaseActivity {
         }
 
         //商品修改零售价 0为不能修改
-        GetInfo.ConfigsBean IsUnitPriceEdit = BasicEucalyptusPresnter.IsUnitPriceEditMode;
+        GetInfo.ConfigsBean IsUnitPriceEdit = SystemConfigs.IsUnitPriceEditMode;
         if (IsUnitPriceEdit != null) {
             if ("0".equals(IsUnitPriceEdit.getSysValue())) {
                 etGoodPrice.setEnabled(false);
@@ -207,7 +207,7 @@ public class UpdateSelGoodActivity extends BaseActivity {
         }
 
         //是否允许零库存消费 0为不允许
-        GetInfo.ConfigsBean IsZero = BasicEucalyptusPresnter.IsZero;
+        GetInfo.ConfigsBean IsZero = SystemConfigs.IsZero;
         if (IsZero != null) {
             if ("0".equals(IsZero.getSysValue())) {
                 isZreoConsume = false;

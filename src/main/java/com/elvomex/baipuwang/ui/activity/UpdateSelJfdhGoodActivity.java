@@ -1,7 +1,7 @@
 /*
  * Lets the user change the quantity of one goods item passed in through the intent, shows its
  * image, name, code and point price, and hands the edited item back to the caller. init reads the
- * "good" and "member" extras and the shared BasicEucalyptusPresnter.IsZero config, which decides
+ * "good" and "member" extras and the shared SystemConfigs.IsZero config, which decides
  * isZreoConsume. onViewClicked then handles the back, minus, plus and save buttons. On save the
  * count is checked against stock only for goods type 0 when isZreoConsume is false, then written
  * into mGood and returned with result code 222.
@@ -29,7 +29,7 @@ import com.elvomex.baipuwang.bean.GetInfo;
 import com.elvomex.baipuwang.bean.GoodsBean;
 import com.elvomex.baipuwang.bean.MemberInfoBean;
 import com.elvomex.baipuwang.dialog.MyImageDialog;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.ui.base.BaseActivity;
 import com.elvomex.baipuwang.utils.ActivityUtil;
 import com.elvomex.baipuwang.utils.GlideTransform;
@@ -100,7 +100,7 @@ public class UpdateSelJfdhGoodActivity extends BaseActivity {
         // If this config is null, isZreoConsume keeps its default of true and stock is never
         // checked; only a sysValue of exactly "0" turns the check on, and any other value, null
         // included, turns it off.
-        GetInfo.ConfigsBean isZreo = BasicEucalyptusPresnter.IsZero;
+        GetInfo.ConfigsBean isZreo = SystemConfigs.IsZero;
         if (isZreo != null) {
             if ("0".equals(isZreo.getSysValue())) {
                 isZreoConsume = false;

@@ -24,7 +24,7 @@ import com.elvomex.baipuwang.bean.GetInfo;
 import com.elvomex.baipuwang.bean.MemberInfoBean;
 import com.elvomex.baipuwang.bean.PublicKeyValueBean;
 import com.elvomex.baipuwang.bean.TicketsBean;
-import com.elvomex.baipuwang.model.BasicEucalyptusPresnter;
+import com.elvomex.baipuwang.model.SystemConfigs;
 import com.elvomex.baipuwang.net.common.BasicResponse;
 import com.elvomex.baipuwang.net.common.ResponseObserver;
 import com.elvomex.baipuwang.net.common.RetrofitService;
@@ -275,7 +275,7 @@ String isF="";
 
         // A sysValue of "0" locks the unit price. Any other value, including null, unlocks it, and
         // a missing config leaves the layout default.
-        GetInfo.ConfigsBean mode = BasicEucalyptusPresnter.IsUnitPriceEditMode;//是否可以修改单价
+        GetInfo.ConfigsBean mode = SystemConfigs.IsUnitPriceEditMode;//是否可以修改单价
         if (mode != null) {
             String value = mode.getSysValue();
             if ("0".equals(value)) {
@@ -288,7 +288,7 @@ String isF="";
 
         // "0" turns zero-amount consumption off. Any other value keeps it on, which is also the
         // default when the config is absent.
-        GetInfo.ConfigsBean configs = BasicEucalyptusPresnter.IsZero;
+        GetInfo.ConfigsBean configs = SystemConfigs.IsZero;
         if (configs != null) {
             String value = configs.getSysValue();
             if ("0".equals(value)) {

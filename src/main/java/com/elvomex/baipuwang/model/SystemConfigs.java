@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * @description: 系统配置参数存取（把配置参数都存在一起）
  */
-public class BasicEucalyptusPresnter {
+public class SystemConfigs {
     public static GetInfo.ConfigsBean defaultPay;//IsDefaultPay
     public static GetInfo.ConfigsBean memberPayMode;//MemPay
     public static GetInfo.ConfigsBean nonmemberPayMode;//FitPay
