@@ -2,7 +2,7 @@
  * Runs a booking board screen for venues. The user picks a day in a date strip and a room type in
  * a type strip. The board for that pair is fetched, transposed and shown in an ExcelPanel grid.
  * Taps on grid cells build a selection, and the bottom buttons act on it. The methods share a few
- * fields: time and homeBean decide what getBookingBoard requests, colTitlesss2 holds the displayed
+ * fields: time and homeBean decide what getBookingBoard requests, transposedBoard holds the displayed
  * cells whose choose, choose2 and linkCheck flags the tap listener rewrites, and selCellList holds
  * the picked cells. Each action either calls the server and then reloads the board, or opens a
  * child screen with request code 112, whose return also reloads it.
@@ -97,8 +97,8 @@ public class ReserveHomeItemActivity extends BaseActivity {
     @BindView(R.id.recycler)
     RecyclerView recycler;
     /**
-     * Slot grid. Its headers come from the time and desk arrays of colTitlesss, and its cells from
-     * the transposed rows in colTitlesss2. It repaints from the cells' flags whenever
+     * Slot grid. Its headers come from the time and desk arrays of boardData, and its cells from
+     * the transposed rows in transposedBoard. It repaints from the cells' flags whenever
      * blockListener calls notifyDataSetChanged.
      */
     @BindView(R.id.content_container)
@@ -219,25 +219,25 @@ public class ReserveHomeItemActivity extends BaseActivity {
     private int selPostion1 = 0;
     /**
      * Kept as received. Its timeArr and deskArr feed the grid headers and ReserveHCActivity. Its
-     * itemArr is only read to build colTitlesss1 and colTitlesss2, so flags set by taps never
+     * itemArr is only read to build sizingBoard and transposedBoard, so flags set by taps never
      * reach it.
      */
-    private GetBookingBoardBean colTitlesss;//请求接口获取的表格数据
+    private GetBookingBoardBean boardData;//请求接口获取的表格数据
     /**
      * Only the size of its itemArr is read afterwards. That size equals the cell count of the last
-     * server row and becomes the number of rows in colTitlesss2.
+     * server row and becomes the number of rows in transposedBoard.
      */
-    private GetBookingBoardBean colTitlesss1 = new GetBookingBoardBean();//用于确定转置行数的中间数据
+    private GetBookingBoardBean sizingBoard = new GetBookingBoardBean();//用于确定转置行数的中间数据
     /**
      * Every cell here is a new object built in getBookingBoard. Its rows are indexed by the inner
      * index of the server data and its columns by the outer one. blockListener, initData and the
      * pay and detail actions all read and write these objects.
      */
-    private GetBookingBoardBean colTitlesss2 = new GetBookingBoardBean();//行列转置后的表格数据
+    private GetBookingBoardBean transposedBoard = new GetBookingBoardBean();//行列转置后的表格数据
     private RoomReserveAdapter adapter;
     private List<Cell> reserveBean = new ArrayList<>();
     /**
-     * Picked cells, held as references to cells in colTitlesss2, so setting a flag on an entry
+     * Picked cells, held as references to cells in transposedBoard, so setting a flag on an entry
      * also changes the grid. remove() matches entries through ItemArr.equals. Some tap branches
      * replace this field with a new list instead of clearing it; roomReserveClickAdapter only sees
      * the current list after its next setParams call.
@@ -276,7 +276,7 @@ public class ReserveHomeItemActivity extends BaseActivity {
         statusBar.setLayoutParams(params);
 
         initView();
-        // Emptying selCellList alone would leave cells in colTitlesss2 still flagged as chosen in
+        // Emptying selCellList alone would leave cells in transposedBoard still flagged as chosen in
         // the grid. That is why the board is reloaded: the reload rebuilds every cell from server
         // data, resets the buttons and hides the member panel. The count is set to zero here
         // because the reload does not touch tv_count.
@@ -493,7 +493,7 @@ public class ReserveHomeItemActivity extends BaseActivity {
     /**
      * Sends the picked cells with the current date. On success, selCellList is replaced by new
      * ItemArr objects built from the returned list. These replacements are not cells of
-     * colTitlesss2, so the grid flags and roomReserveClickAdapter do not change. An exception
+     * transposedBoard, so the grid flags and roomReserveClickAdapter do not change. An exception
      * while building the JSON is printed and no request is made.
      */
     private void calcBill() {
@@ -738,13 +738,13 @@ public class ReserveHomeItemActivity extends BaseActivity {
                     }
                 }).show();
                 break;
-            // Besides the picked cells, the desk list from colTitlesss is passed under "desk" to
-            // ReserveHCActivity. colTitlesss must therefore be loaded before this button is
+            // Besides the picked cells, the desk list from boardData is passed under "desk" to
+            // ReserveHCActivity. boardData must therefore be loaded before this button is
             // usable.
             case R.id.tv_hc://换场
                 if (selCellList != null && selCellList.size() > 0) {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("desk", (Serializable) colTitlesss.getDeskArr());
+                    bundle.putSerializable("desk", (Serializable) boardData.getDeskArr());
                     bundle.putSerializable("bean", (Serializable) selCellList);
                     bundle.putSerializable("homeBean", homeBean);
                     bundle.putString("time", time);
@@ -757,15 +757,15 @@ public class ReserveHomeItemActivity extends BaseActivity {
                 if (selCellList != null && selCellList.size() > 0) {
                     // Works on the whole linked order, not just the picked cells. Every grid cell
                     // sharing the first picked cell's associatedBillId is collected, in the row
-                    // order of colTitlesss2. For example, if an order spans cells A, B and C and
+                    // order of transposedBoard. For example, if an order spans cells A, B and C and
                     // only B was tapped, selCellList2 becomes A, B, C. If the first picked cell
                     // has no associatedBillId, nothing matches and the list stays empty.
                     selCellList2 = new ArrayList<>();
-                    for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                        for (int j = 0; j < colTitlesss2.getItemArr().get(i).size(); j++) {
-                            if (colTitlesss2.getItemArr().get(i).get(j).getAssociatedBillId() != null
-                                    && colTitlesss2.getItemArr().get(i).get(j).getAssociatedBillId().equals(selCellList.get(0).getAssociatedBillId())) {
-                                selCellList2.add(colTitlesss2.getItemArr().get(i).get(j));
+                    for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                        for (int j = 0; j < transposedBoard.getItemArr().get(i).size(); j++) {
+                            if (transposedBoard.getItemArr().get(i).get(j).getAssociatedBillId() != null
+                                    && transposedBoard.getItemArr().get(i).get(j).getAssociatedBillId().equals(selCellList.get(0).getAssociatedBillId())) {
+                                selCellList2.add(transposedBoard.getItemArr().get(i).get(j));
                             }
                         }
                     }
@@ -804,11 +804,11 @@ public class ReserveHomeItemActivity extends BaseActivity {
                     // Collects the linked order the same way as the pay action, then opens
                     // ReserveInfoDetailActivity with type "2" and no status check or confirmation.
                     selCellList2 = new ArrayList<>();
-                    for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                        for (int j = 0; j < colTitlesss2.getItemArr().get(i).size(); j++) {
-                            if (colTitlesss2.getItemArr().get(i).get(j).getAssociatedBillId() != null
-                                    && colTitlesss2.getItemArr().get(i).get(j).getAssociatedBillId().equals(selCellList.get(0).getAssociatedBillId())) {
-                                selCellList2.add(colTitlesss2.getItemArr().get(i).get(j));
+                    for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                        for (int j = 0; j < transposedBoard.getItemArr().get(i).size(); j++) {
+                            if (transposedBoard.getItemArr().get(i).get(j).getAssociatedBillId() != null
+                                    && transposedBoard.getItemArr().get(i).get(j).getAssociatedBillId().equals(selCellList.get(0).getAssociatedBillId())) {
+                                selCellList2.add(transposedBoard.getItemArr().get(i).get(j));
                             }
                         }
                     }
@@ -1038,7 +1038,7 @@ public class ReserveHomeItemActivity extends BaseActivity {
     /**
      * Central refresh, called after every booking-changing request and on return from every child
      * screen. It requests the board for time and the current room type. On success it resets the
-     * buttons, hides the member panel, empties the selection and rebuilds colTitlesss2. With null
+     * buttons, hides the member panel, empties the selection and rebuilds transposedBoard. With null
      * data or no itemArr, the adapter gets no new cells and the old grid stays.
      */
     private void getBookingBoard() {
@@ -1071,95 +1071,95 @@ public class ReserveHomeItemActivity extends BaseActivity {
                         tv_xq.setVisibility(View.GONE);
                         ll_mem.setVisibility(View.GONE);
 
-                        colTitlesss = response.getData(type);
+                        boardData = response.getData(type);
                         // The selection is emptied in place. The old cells' flags are dropped
-                        // along with them, because colTitlesss2 receives entirely new cell objects
+                        // along with them, because transposedBoard receives entirely new cell objects
                         // below. tv_count and roomReserveClickAdapter are not updated here, but
                         // ll_ck is hidden.
                         selCellList.clear();
-                        if (colTitlesss != null) {
-                            colTitlesss2.setDeskArr(colTitlesss.getDeskArr());
-                            colTitlesss2.setTimeArr(colTitlesss.getTimeArr());
-                            if (colTitlesss.getItemArr() != null) {
-                                // Builds colTitlesss1 only to size the transpose. itemArr is
+                        if (boardData != null) {
+                            transposedBoard.setDeskArr(boardData.getDeskArr());
+                            transposedBoard.setTimeArr(boardData.getTimeArr());
+                            if (boardData.getItemArr() != null) {
+                                // Builds sizingBoard only to size the transpose. itemArr is
                                 // recreated for each server row, and the same row list is added
                                 // once per cell in that row. After the loop it holds the last
                                 // row's list n times, where n is that row's cell count, so its
                                 // size is n. With no rows it stays null.
                                 List<List<GetBookingBoardBean.ItemArr>> itemArr = null;
-                                for (int i = 0; i < colTitlesss.getItemArr().size(); i++) {
+                                for (int i = 0; i < boardData.getItemArr().size(); i++) {
                                     itemArr = new ArrayList<>();
                                     List<GetBookingBoardBean.ItemArr> itemArr1 = new ArrayList<>();
-                                    for (int j = 0; j < colTitlesss.getItemArr().get(i).size(); j++) {
-                                        // These copies go into colTitlesss1, which is only counted
+                                    for (int j = 0; j < boardData.getItemArr().get(i).size(); j++) {
+                                        // These copies go into sizingBoard, which is only counted
                                         // and never displayed.
                                         GetBookingBoardBean.ItemArr itemArr2 = new GetBookingBoardBean.ItemArr();
-                                        itemArr2.setAssociatedBillId(colTitlesss.getItemArr().get(i).get(j).getAssociatedBillId());
-                                        itemArr2.setBillCode(colTitlesss.getItemArr().get(i).get(j).getBillCode());
-                                        itemArr2.setBillId(colTitlesss.getItemArr().get(i).get(j).getBillId());
-                                        itemArr2.setBillPayTime(colTitlesss.getItemArr().get(i).get(j).getBillPayTime());
-                                        itemArr2.setBookingDate(colTitlesss.getItemArr().get(i).get(j).getBookingDate());
-                                        itemArr2.setBookingMoney(colTitlesss.getItemArr().get(i).get(j).getBookingMoney());
-                                        itemArr2.setBookingPayStatus(colTitlesss.getItemArr().get(i).get(j).getBookingPayStatus());
-                                        itemArr2.setBusinessBegins(colTitlesss.getItemArr().get(i).get(j).getBusinessBegins());
-                                        itemArr2.setBusinessEnds(colTitlesss.getItemArr().get(i).get(j).getBusinessEnds());
-                                        itemArr2.setDeskId(colTitlesss.getItemArr().get(i).get(j).getDeskId());
-                                        itemArr2.setDeskName(colTitlesss.getItemArr().get(i).get(j).getDeskName());
-                                        itemArr2.setId(colTitlesss.getItemArr().get(i).get(j).getId());
-                                        itemArr2.setChoose(colTitlesss.getItemArr().get(i).get(j).isChoose());
-                                        itemArr2.setMemId(colTitlesss.getItemArr().get(i).get(j).getMemId());
-                                        itemArr2.setMemName(colTitlesss.getItemArr().get(i).get(j).getMemName());
-                                        itemArr2.setMobile(colTitlesss.getItemArr().get(i).get(j).getMobile());
-                                        itemArr2.setRoomMemCard(colTitlesss.getItemArr().get(i).get(j).getRoomMemCard());
-                                        itemArr2.setRoomMemLevel(colTitlesss.getItemArr().get(i).get(j).getRoomMemLevel());
-                                        itemArr2.setServiceStatus(colTitlesss.getItemArr().get(i).get(j).getServiceStatus());
-                                        itemArr2.setStatus(colTitlesss.getItemArr().get(i).get(j).getStatus());
-                                        itemArr2.setMoney(colTitlesss.getItemArr().get(i).get(j).getMoney());
-                                        itemArr2.setLockId(colTitlesss.getItemArr().get(i).get(j).getLockId());
-                                        itemArr2.setDeskLink(colTitlesss.getItemArr().get(i).get(j).getDeskLink());
-                                        itemArr2.setDeskDateLinkContext(colTitlesss.getItemArr().get(i).get(j).getDeskDateLinkContext());
-                                        itemArr2.setRemark(colTitlesss.getItemArr().get(i).get(j).getRemark());
+                                        itemArr2.setAssociatedBillId(boardData.getItemArr().get(i).get(j).getAssociatedBillId());
+                                        itemArr2.setBillCode(boardData.getItemArr().get(i).get(j).getBillCode());
+                                        itemArr2.setBillId(boardData.getItemArr().get(i).get(j).getBillId());
+                                        itemArr2.setBillPayTime(boardData.getItemArr().get(i).get(j).getBillPayTime());
+                                        itemArr2.setBookingDate(boardData.getItemArr().get(i).get(j).getBookingDate());
+                                        itemArr2.setBookingMoney(boardData.getItemArr().get(i).get(j).getBookingMoney());
+                                        itemArr2.setBookingPayStatus(boardData.getItemArr().get(i).get(j).getBookingPayStatus());
+                                        itemArr2.setBusinessBegins(boardData.getItemArr().get(i).get(j).getBusinessBegins());
+                                        itemArr2.setBusinessEnds(boardData.getItemArr().get(i).get(j).getBusinessEnds());
+                                        itemArr2.setDeskId(boardData.getItemArr().get(i).get(j).getDeskId());
+                                        itemArr2.setDeskName(boardData.getItemArr().get(i).get(j).getDeskName());
+                                        itemArr2.setId(boardData.getItemArr().get(i).get(j).getId());
+                                        itemArr2.setChoose(boardData.getItemArr().get(i).get(j).isChoose());
+                                        itemArr2.setMemId(boardData.getItemArr().get(i).get(j).getMemId());
+                                        itemArr2.setMemName(boardData.getItemArr().get(i).get(j).getMemName());
+                                        itemArr2.setMobile(boardData.getItemArr().get(i).get(j).getMobile());
+                                        itemArr2.setRoomMemCard(boardData.getItemArr().get(i).get(j).getRoomMemCard());
+                                        itemArr2.setRoomMemLevel(boardData.getItemArr().get(i).get(j).getRoomMemLevel());
+                                        itemArr2.setServiceStatus(boardData.getItemArr().get(i).get(j).getServiceStatus());
+                                        itemArr2.setStatus(boardData.getItemArr().get(i).get(j).getStatus());
+                                        itemArr2.setMoney(boardData.getItemArr().get(i).get(j).getMoney());
+                                        itemArr2.setLockId(boardData.getItemArr().get(i).get(j).getLockId());
+                                        itemArr2.setDeskLink(boardData.getItemArr().get(i).get(j).getDeskLink());
+                                        itemArr2.setDeskDateLinkContext(boardData.getItemArr().get(i).get(j).getDeskDateLinkContext());
+                                        itemArr2.setRemark(boardData.getItemArr().get(i).get(j).getRemark());
                                         itemArr1.add(itemArr2);
                                         itemArr.add(itemArr1);
                                     }
                                 }
-                                colTitlesss1.setItemArr(itemArr);
+                                sizingBoard.setItemArr(itemArr);
                                 //行列转置
                                 List<List<GetBookingBoardBean.ItemArr>> itemArr2 = new ArrayList<>();
-                                if (colTitlesss1.getItemArr() != null && colTitlesss1.getItemArr().size() > 0) {
-                                    for (int i = 0; i < colTitlesss1.getItemArr().size(); i++) {
+                                if (sizingBoard.getItemArr() != null && sizingBoard.getItemArr().size() > 0) {
+                                    for (int i = 0; i < sizingBoard.getItemArr().size(); i++) {
                                         List<GetBookingBoardBean.ItemArr> itemArr1 = new ArrayList<>();
-                                        for (int j = 0; j < colTitlesss.getItemArr().size(); j++) {
+                                        for (int j = 0; j < boardData.getItemArr().size(); j++) {
                                             // Each displayed cell is a new ItemArr. linkCheck and
                                             // choose2 are not copied, so they start from the
                                             // ItemArr defaults on every reload, while choose comes
                                             // from the server data.
                                             GetBookingBoardBean.ItemArr itemArr3 = new GetBookingBoardBean.ItemArr();
-                                            itemArr3.setAssociatedBillId(colTitlesss.getItemArr().get(j).get(i).getAssociatedBillId());
-                                            itemArr3.setBillCode(colTitlesss.getItemArr().get(j).get(i).getBillCode());
-                                            itemArr3.setBillId(colTitlesss.getItemArr().get(j).get(i).getBillId());
-                                            itemArr3.setBillPayTime(colTitlesss.getItemArr().get(j).get(i).getBillPayTime());
-                                            itemArr3.setBookingDate(colTitlesss.getItemArr().get(j).get(i).getBookingDate());
-                                            itemArr3.setBookingMoney(colTitlesss.getItemArr().get(j).get(i).getBookingMoney());
-                                            itemArr3.setBookingPayStatus(colTitlesss.getItemArr().get(j).get(i).getBookingPayStatus());
-                                            itemArr3.setBusinessBegins(colTitlesss.getItemArr().get(j).get(i).getBusinessBegins());
-                                            itemArr3.setBusinessEnds(colTitlesss.getItemArr().get(j).get(i).getBusinessEnds());
-                                            itemArr3.setDeskId(colTitlesss.getItemArr().get(j).get(i).getDeskId());
-                                            itemArr3.setDeskName(colTitlesss.getItemArr().get(j).get(i).getDeskName());
-                                            itemArr3.setId(colTitlesss.getItemArr().get(j).get(i).getId());
-                                            itemArr3.setChoose(colTitlesss.getItemArr().get(j).get(i).isChoose());
-                                            itemArr3.setMemId(colTitlesss.getItemArr().get(j).get(i).getMemId());
-                                            itemArr3.setMemName(colTitlesss.getItemArr().get(j).get(i).getMemName());
-                                            itemArr3.setMobile(colTitlesss.getItemArr().get(j).get(i).getMobile());
-                                            itemArr3.setRoomMemCard(colTitlesss.getItemArr().get(j).get(i).getRoomMemCard());
-                                            itemArr3.setRoomMemLevel(colTitlesss.getItemArr().get(j).get(i).getRoomMemLevel());
-                                            itemArr3.setServiceStatus(colTitlesss.getItemArr().get(j).get(i).getServiceStatus());
-                                            itemArr3.setStatus(colTitlesss.getItemArr().get(j).get(i).getStatus());
-                                            itemArr3.setMoney(colTitlesss.getItemArr().get(j).get(i).getMoney());
-                                            itemArr3.setLockId(colTitlesss.getItemArr().get(j).get(i).getLockId());
-                                            itemArr3.setDeskLink(colTitlesss.getItemArr().get(j).get(i).getDeskLink());
-                                            itemArr3.setDeskDateLinkContext(colTitlesss.getItemArr().get(j).get(i).getDeskDateLinkContext());
-                                            itemArr3.setRemark(colTitlesss.getItemArr().get(j).get(i).getRemark());
+                                            itemArr3.setAssociatedBillId(boardData.getItemArr().get(j).get(i).getAssociatedBillId());
+                                            itemArr3.setBillCode(boardData.getItemArr().get(j).get(i).getBillCode());
+                                            itemArr3.setBillId(boardData.getItemArr().get(j).get(i).getBillId());
+                                            itemArr3.setBillPayTime(boardData.getItemArr().get(j).get(i).getBillPayTime());
+                                            itemArr3.setBookingDate(boardData.getItemArr().get(j).get(i).getBookingDate());
+                                            itemArr3.setBookingMoney(boardData.getItemArr().get(j).get(i).getBookingMoney());
+                                            itemArr3.setBookingPayStatus(boardData.getItemArr().get(j).get(i).getBookingPayStatus());
+                                            itemArr3.setBusinessBegins(boardData.getItemArr().get(j).get(i).getBusinessBegins());
+                                            itemArr3.setBusinessEnds(boardData.getItemArr().get(j).get(i).getBusinessEnds());
+                                            itemArr3.setDeskId(boardData.getItemArr().get(j).get(i).getDeskId());
+                                            itemArr3.setDeskName(boardData.getItemArr().get(j).get(i).getDeskName());
+                                            itemArr3.setId(boardData.getItemArr().get(j).get(i).getId());
+                                            itemArr3.setChoose(boardData.getItemArr().get(j).get(i).isChoose());
+                                            itemArr3.setMemId(boardData.getItemArr().get(j).get(i).getMemId());
+                                            itemArr3.setMemName(boardData.getItemArr().get(j).get(i).getMemName());
+                                            itemArr3.setMobile(boardData.getItemArr().get(j).get(i).getMobile());
+                                            itemArr3.setRoomMemCard(boardData.getItemArr().get(j).get(i).getRoomMemCard());
+                                            itemArr3.setRoomMemLevel(boardData.getItemArr().get(j).get(i).getRoomMemLevel());
+                                            itemArr3.setServiceStatus(boardData.getItemArr().get(j).get(i).getServiceStatus());
+                                            itemArr3.setStatus(boardData.getItemArr().get(j).get(i).getStatus());
+                                            itemArr3.setMoney(boardData.getItemArr().get(j).get(i).getMoney());
+                                            itemArr3.setLockId(boardData.getItemArr().get(j).get(i).getLockId());
+                                            itemArr3.setDeskLink(boardData.getItemArr().get(j).get(i).getDeskLink());
+                                            itemArr3.setDeskDateLinkContext(boardData.getItemArr().get(j).get(i).getDeskDateLinkContext());
+                                            itemArr3.setRemark(boardData.getItemArr().get(j).get(i).getRemark());
                                             itemArr1.add(itemArr3);
                                         }
                                         itemArr2.add(itemArr1);
@@ -1167,7 +1167,7 @@ public class ReserveHomeItemActivity extends BaseActivity {
                                 }
                                 // The grid is repainted only through initData, which marks linked
                                 // slots before calling setAllData.
-                                colTitlesss2.setItemArr(itemArr2);
+                                transposedBoard.setItemArr(itemArr2);
                                 initData();
                             }
 
@@ -1187,7 +1187,7 @@ public class ReserveHomeItemActivity extends BaseActivity {
      * build a multi-cell selection for toPushOrder, with blocking of linked desks. Statuses 2, 4,
      * 5, 7, 8, 9, 10, 12 and 11/13 pick cells of one order, and status 6 picks lock cells. Other
      * statuses only refresh the bottom panel. State lives in choose (statuses 0 and 1), choose2
-     * (the rest) and linkCheck on colTitlesss2 cells, plus selCellList.
+     * (the rest) and linkCheck on transposedBoard cells, plus selCellList.
      */
     private View.OnClickListener blockListener = new View.OnClickListener() {
         @Override
@@ -1221,13 +1221,13 @@ public class ReserveHomeItemActivity extends BaseActivity {
                         // both DateTimeUtil.compareTime(start, begins) and compareTime(ends, end)
                         // hold is unchosen and removed from selCellList.
                         if (itemArr.isChoose()) {
-                            for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                                for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                    if (colTitlesss2.getItemArr().get(i).get(i1).getDeskLink() != null && colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
-                                        for (int i2 = 0; i2 < colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
-                                            if (itemArr.getDeskId().equals(colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
-                                                    && colTitlesss2.getItemArr().get(i).get(i1).getStatus() == 1) {
-                                                colTitlesss2.getItemArr().get(i).get(i1).setLinkCheck(false);
+                            for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                                for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                    if (transposedBoard.getItemArr().get(i).get(i1).getDeskLink() != null && transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
+                                        for (int i2 = 0; i2 < transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
+                                            if (itemArr.getDeskId().equals(transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
+                                                    && transposedBoard.getItemArr().get(i).get(i1).getStatus() == 1) {
+                                                transposedBoard.getItemArr().get(i).get(i1).setLinkCheck(false);
                                             }
                                         }
                                     }
@@ -1236,12 +1236,12 @@ public class ReserveHomeItemActivity extends BaseActivity {
                                         jsonObject = new JSONObject(itemArr.getDeskDateLinkContext());
                                         String start = (String) jsonObject.get("start");
                                         String end = (String) jsonObject.get("end");
-                                        if (itemArr.getDeskId().equals(colTitlesss2.getItemArr().get(i).get(i1).getDeskId())
-                                                && DateTimeUtil.compareTime(start, colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins())
-                                                && DateTimeUtil.compareTime(colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds(), end)) {
+                                        if (itemArr.getDeskId().equals(transposedBoard.getItemArr().get(i).get(i1).getDeskId())
+                                                && DateTimeUtil.compareTime(start, transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins())
+                                                && DateTimeUtil.compareTime(transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds(), end)) {
                                             itemArr.setChoose(false);
-                                            selCellList.remove(colTitlesss2.getItemArr().get(i).get(i1));
-                                            colTitlesss2.getItemArr().get(i).get(i1).setChoose(false);
+                                            selCellList.remove(transposedBoard.getItemArr().get(i).get(i1));
+                                            transposedBoard.getItemArr().get(i).get(i1).setChoose(false);
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -1257,31 +1257,31 @@ public class ReserveHomeItemActivity extends BaseActivity {
                             // and is not linkCheck is chosen and appended. The tapped cell is
                             // marked chosen only when some cell passes, so a window that matches
                             // nothing leaves it unselected and unlisted.
-                            for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                                for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
+                            for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                                for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
                                     try {
                                         jsonObject = new JSONObject(itemArr.getDeskDateLinkContext());
                                         String start = (String) jsonObject.get("start");
                                         String end = (String) jsonObject.get("end");
-                                        if (itemArr.getDeskId().equals(colTitlesss2.getItemArr().get(i).get(i1).getDeskId())
-                                                && DateTimeUtil.compareTime(start, colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins())
-                                                && DateTimeUtil.compareTime(colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds(), end)
-                                                && !colTitlesss2.getItemArr().get(i).get(i1).isLinkCheck()) {
+                                        if (itemArr.getDeskId().equals(transposedBoard.getItemArr().get(i).get(i1).getDeskId())
+                                                && DateTimeUtil.compareTime(start, transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins())
+                                                && DateTimeUtil.compareTime(transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds(), end)
+                                                && !transposedBoard.getItemArr().get(i).get(i1).isLinkCheck()) {
                                             itemArr.setChoose(true);
-                                            selCellList.add(colTitlesss2.getItemArr().get(i).get(i1));
-                                            colTitlesss2.getItemArr().get(i).get(i1).setChoose(true);
+                                            selCellList.add(transposedBoard.getItemArr().get(i).get(i1));
+                                            transposedBoard.getItemArr().get(i).get(i1).setChoose(true);
                                         }
 
                                         // Status 1 cells whose deskLink names this desk within the
                                         // window become linkCheck. A cell with a null deskLink
                                         // throws here, and the catch skips it; it was already
                                         // handled by the selection step above.
-                                        for (int i2 = 0; i2 < colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
-                                            if (itemArr.getDeskId().equals(colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
-                                                    && DateTimeUtil.compareTime(start, colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins())
-                                                    && DateTimeUtil.compareTime(colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds(), end)
-                                                    && colTitlesss2.getItemArr().get(i).get(i1).getStatus() == 1) {
-                                                colTitlesss2.getItemArr().get(i).get(i1).setLinkCheck(true);
+                                        for (int i2 = 0; i2 < transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
+                                            if (itemArr.getDeskId().equals(transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
+                                                    && DateTimeUtil.compareTime(start, transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins())
+                                                    && DateTimeUtil.compareTime(transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds(), end)
+                                                    && transposedBoard.getItemArr().get(i).get(i1).getStatus() == 1) {
+                                                transposedBoard.getItemArr().get(i).get(i1).setLinkCheck(true);
                                             }
                                         }
                                     } catch (Exception e) {
@@ -1293,10 +1293,10 @@ public class ReserveHomeItemActivity extends BaseActivity {
                         // After the toggle, choose2 is cleared on every cell whose status is not
                         // 1, and such cells are dropped from the selection. A block selection
                         // therefore never mixes with order or lock cells.
-                        for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                            for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 1) {
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                        for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                            for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() != 1) {
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                 }
                             }
                         }
@@ -1342,12 +1342,12 @@ public class ReserveHomeItemActivity extends BaseActivity {
                         if (itemArr.getDeskLink() != null && itemArr.getDeskLink().size() > 0) {
                             //关联的有场次
                             for (int i = 0; i < itemArr.getDeskLink().size(); i++) {
-                                for (int i1 = 0; i1 < colTitlesss2.getItemArr().size(); i1++) {
-                                    for (int j = 0; j < colTitlesss2.getItemArr().get(i1).size(); j++) {
-                                        if (itemArr.getDeskLink().get(i).toString().equals(colTitlesss2.getItemArr().get(i1).get(j).getDeskId())
-                                                && itemArr.getBusinessBegins().equals(colTitlesss2.getItemArr().get(i1).get(j).getBusinessBegins())
-                                                && itemArr.getBusinessEnds().equals(colTitlesss2.getItemArr().get(i1).get(j).getBusinessEnds())) {
-                                            colTitlesss2.getItemArr().get(i1).get(j).setLinkCheck(true);
+                                for (int i1 = 0; i1 < transposedBoard.getItemArr().size(); i1++) {
+                                    for (int j = 0; j < transposedBoard.getItemArr().get(i1).size(); j++) {
+                                        if (itemArr.getDeskLink().get(i).toString().equals(transposedBoard.getItemArr().get(i1).get(j).getDeskId())
+                                                && itemArr.getBusinessBegins().equals(transposedBoard.getItemArr().get(i1).get(j).getBusinessBegins())
+                                                && itemArr.getBusinessEnds().equals(transposedBoard.getItemArr().get(i1).get(j).getBusinessEnds())) {
+                                            transposedBoard.getItemArr().get(i1).get(j).setLinkCheck(true);
                                         }
                                     }
                                 }
@@ -1359,10 +1359,10 @@ public class ReserveHomeItemActivity extends BaseActivity {
                         // and 1 cells can therefore be combined, but earlier order or lock picks
                         // are discarded.
                         if (selCellList != null && selCellList.size() > 0) {
-                            for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                                for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                    if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 1) {
-                                        colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                            for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                                for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                    if (transposedBoard.getItemArr().get(i).get(i1).getStatus() != 1) {
+                                        transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                     }
                                 }
                             }
@@ -1380,18 +1380,18 @@ public class ReserveHomeItemActivity extends BaseActivity {
                             if (itemArr.isChoose()) {
                                 selCellList.remove(itemArr);
                                 itemArr.setChoose(false);
-                                for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                                    for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                        if (colTitlesss2.getItemArr().get(i).get(i1).getDeskLink() != null && colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
+                                for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                                    for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                        if (transposedBoard.getItemArr().get(i).get(i1).getDeskLink() != null && transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
                                             //关联的有场次
-                                            for (int i2 = 0; i2 < colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
+                                            for (int i2 = 0; i2 < transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
                                                 // Only the first entry of the tapped cell's deskLink
                                                 // is compared, even when it lists several desks.
                                                 if (itemArr.getDeskLink() != null && itemArr.getDeskLink().size() > 0
-                                                        && itemArr.getDeskLink().get(0).toString().equals(colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
-                                                        && itemArr.getBusinessBegins().equals(colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins())
-                                                        && itemArr.getBusinessEnds().equals(colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds())
-                                                        && colTitlesss2.getItemArr().get(i).get(i1).isChoose()) {
+                                                        && itemArr.getDeskLink().get(0).toString().equals(transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
+                                                        && itemArr.getBusinessBegins().equals(transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins())
+                                                        && itemArr.getBusinessEnds().equals(transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds())
+                                                        && transposedBoard.getItemArr().get(i).get(i1).isChoose()) {
                                                     itemArr.setLinkCheck(false);
                                                     adapter.notifyDataSetChanged();
                                                     if (selCellList.size() > 0) {
@@ -1419,15 +1419,15 @@ public class ReserveHomeItemActivity extends BaseActivity {
                                         }
                                     }
                                 }
-                                for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                                    for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                        if (colTitlesss2.getItemArr().get(i).get(i1).getDeskLink() != null && colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
+                                for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                                    for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                        if (transposedBoard.getItemArr().get(i).get(i1).getDeskLink() != null && transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
                                             //关联的有场次
-                                            for (int i2 = 0; i2 < colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
-                                                if (itemArr.getDeskId().equals(colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
-                                                        && itemArr.getBusinessBegins().equals(colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins())
-                                                        && itemArr.getBusinessEnds().equals(colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds())) {
-                                                    colTitlesss2.getItemArr().get(i).get(i1).setLinkCheck(false);
+                                            for (int i2 = 0; i2 < transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
+                                                if (itemArr.getDeskId().equals(transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
+                                                        && itemArr.getBusinessBegins().equals(transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins())
+                                                        && itemArr.getBusinessEnds().equals(transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds())) {
+                                                    transposedBoard.getItemArr().get(i).get(i1).setLinkCheck(false);
                                                 }
                                             }
                                         }
@@ -1471,13 +1471,13 @@ public class ReserveHomeItemActivity extends BaseActivity {
                     // parsing per cell and catching errors per cell as the status 1 block does.
                     if (itemArr.getDeskDateLinkContext() != null) {
                         if (itemArr.isChoose()) {
-                            for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                                for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                    if (colTitlesss2.getItemArr().get(i).get(i1).getDeskLink() != null && colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
-                                        for (int i2 = 0; i2 < colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
-                                            if (itemArr.getDeskId().equals(colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
-                                                    && colTitlesss2.getItemArr().get(i).get(i1).getStatus() == 0) {
-                                                colTitlesss2.getItemArr().get(i).get(i1).setLinkCheck(false);
+                            for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                                for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                    if (transposedBoard.getItemArr().get(i).get(i1).getDeskLink() != null && transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
+                                        for (int i2 = 0; i2 < transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
+                                            if (itemArr.getDeskId().equals(transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
+                                                    && transposedBoard.getItemArr().get(i).get(i1).getStatus() == 0) {
+                                                transposedBoard.getItemArr().get(i).get(i1).setLinkCheck(false);
                                             }
                                         }
                                     }
@@ -1486,12 +1486,12 @@ public class ReserveHomeItemActivity extends BaseActivity {
                                         jsonObject = new JSONObject(itemArr.getDeskDateLinkContext());
                                         String start = (String) jsonObject.get("start");
                                         String end = (String) jsonObject.get("end");
-                                        if (itemArr.getDeskId().equals(colTitlesss2.getItemArr().get(i).get(i1).getDeskId())
-                                                && DateTimeUtil.compareTime(start, colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins())
-                                                && DateTimeUtil.compareTime(colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds(), end)) {
+                                        if (itemArr.getDeskId().equals(transposedBoard.getItemArr().get(i).get(i1).getDeskId())
+                                                && DateTimeUtil.compareTime(start, transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins())
+                                                && DateTimeUtil.compareTime(transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds(), end)) {
                                             itemArr.setChoose(false);
-                                            selCellList.remove(colTitlesss2.getItemArr().get(i).get(i1));
-                                            colTitlesss2.getItemArr().get(i).get(i1).setChoose(false);
+                                            selCellList.remove(transposedBoard.getItemArr().get(i).get(i1));
+                                            transposedBoard.getItemArr().get(i).get(i1).setChoose(false);
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -1501,27 +1501,27 @@ public class ReserveHomeItemActivity extends BaseActivity {
                             selCellList.remove(itemArr);
                             itemArr.setChoose(false);
                         } else {
-                            for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                                for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
+                            for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                                for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
                                     try {
                                         jsonObject = new JSONObject(itemArr.getDeskDateLinkContext());
                                         String start = (String) jsonObject.get("start");
                                         String end = (String) jsonObject.get("end");
-                                        if (itemArr.getDeskId().equals(colTitlesss2.getItemArr().get(i).get(i1).getDeskId())
-                                                && DateTimeUtil.compareTime(start, colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins())
-                                                && DateTimeUtil.compareTime(colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds(), end)
-                                                && !colTitlesss2.getItemArr().get(i).get(i1).isLinkCheck()) {
+                                        if (itemArr.getDeskId().equals(transposedBoard.getItemArr().get(i).get(i1).getDeskId())
+                                                && DateTimeUtil.compareTime(start, transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins())
+                                                && DateTimeUtil.compareTime(transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds(), end)
+                                                && !transposedBoard.getItemArr().get(i).get(i1).isLinkCheck()) {
                                             itemArr.setChoose(true);
-                                            selCellList.add(colTitlesss2.getItemArr().get(i).get(i1));
-                                            colTitlesss2.getItemArr().get(i).get(i1).setChoose(true);
+                                            selCellList.add(transposedBoard.getItemArr().get(i).get(i1));
+                                            transposedBoard.getItemArr().get(i).get(i1).setChoose(true);
                                         }
 
-                                        for (int i2 = 0; i2 < colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
-                                            if (itemArr.getDeskId().equals(colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
-                                                    && DateTimeUtil.compareTime(start, colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins())
-                                                    && DateTimeUtil.compareTime(colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds(), end)
-                                                    && colTitlesss2.getItemArr().get(i).get(i1).getStatus() == 0) {
-                                                colTitlesss2.getItemArr().get(i).get(i1).setLinkCheck(true);
+                                        for (int i2 = 0; i2 < transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
+                                            if (itemArr.getDeskId().equals(transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
+                                                    && DateTimeUtil.compareTime(start, transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins())
+                                                    && DateTimeUtil.compareTime(transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds(), end)
+                                                    && transposedBoard.getItemArr().get(i).get(i1).getStatus() == 0) {
+                                                transposedBoard.getItemArr().get(i).get(i1).setLinkCheck(true);
                                             }
                                         }
                                     } catch (Exception e) {
@@ -1530,10 +1530,10 @@ public class ReserveHomeItemActivity extends BaseActivity {
                                 }
                             }
                         }
-                        for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                            for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 0) {
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                        for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                            for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() != 0) {
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                 }
                             }
                         }
@@ -1576,12 +1576,12 @@ public class ReserveHomeItemActivity extends BaseActivity {
                         if (itemArr.getDeskLink() != null && itemArr.getDeskLink().size() > 0) {
                             //关联的有场次
                             for (int i = 0; i < itemArr.getDeskLink().size(); i++) {
-                                for (int i1 = 0; i1 < colTitlesss2.getItemArr().size(); i1++) {
-                                    for (int j = 0; j < colTitlesss2.getItemArr().get(i1).size(); j++) {
-                                        if (itemArr.getDeskLink().get(i).toString().equals(colTitlesss2.getItemArr().get(i1).get(j).getDeskId())
-                                                && itemArr.getBusinessBegins().equals(colTitlesss2.getItemArr().get(i1).get(j).getBusinessBegins())
-                                                && itemArr.getBusinessEnds().equals(colTitlesss2.getItemArr().get(i1).get(j).getBusinessEnds())) {
-                                            colTitlesss2.getItemArr().get(i1).get(j).setLinkCheck(true);
+                                for (int i1 = 0; i1 < transposedBoard.getItemArr().size(); i1++) {
+                                    for (int j = 0; j < transposedBoard.getItemArr().get(i1).size(); j++) {
+                                        if (itemArr.getDeskLink().get(i).toString().equals(transposedBoard.getItemArr().get(i1).get(j).getDeskId())
+                                                && itemArr.getBusinessBegins().equals(transposedBoard.getItemArr().get(i1).get(j).getBusinessBegins())
+                                                && itemArr.getBusinessEnds().equals(transposedBoard.getItemArr().get(i1).get(j).getBusinessEnds())) {
+                                            transposedBoard.getItemArr().get(i1).get(j).setLinkCheck(true);
                                         }
                                     }
                                 }
@@ -1589,10 +1589,10 @@ public class ReserveHomeItemActivity extends BaseActivity {
                         }
 
                         if (selCellList != null && selCellList.size() > 0) {
-                            for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                                for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                    if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 0) {
-                                        colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                            for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                                for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                    if (transposedBoard.getItemArr().get(i).get(i1).getStatus() != 0) {
+                                        transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                     }
                                 }
                             }
@@ -1605,16 +1605,16 @@ public class ReserveHomeItemActivity extends BaseActivity {
                             if (itemArr.isChoose()) {
                                 selCellList.remove(itemArr);
                                 itemArr.setChoose(false);
-                                for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                                    for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                        if (colTitlesss2.getItemArr().get(i).get(i1).getDeskLink() != null && colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
+                                for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                                    for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                        if (transposedBoard.getItemArr().get(i).get(i1).getDeskLink() != null && transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
                                             //关联的有场次
-                                            for (int i2 = 0; i2 < colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
+                                            for (int i2 = 0; i2 < transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
                                                 if (itemArr.getDeskLink() != null && itemArr.getDeskLink().size() > 0
-                                                        && itemArr.getDeskLink().get(0).toString().equals(colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
-                                                        && itemArr.getBusinessBegins().equals(colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins())
-                                                        && itemArr.getBusinessEnds().equals(colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds())
-                                                        && colTitlesss2.getItemArr().get(i).get(i1).isChoose()) {
+                                                        && itemArr.getDeskLink().get(0).toString().equals(transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
+                                                        && itemArr.getBusinessBegins().equals(transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins())
+                                                        && itemArr.getBusinessEnds().equals(transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds())
+                                                        && transposedBoard.getItemArr().get(i).get(i1).isChoose()) {
                                                     itemArr.setLinkCheck(false);
                                                     adapter.notifyDataSetChanged();
                                                     if (selCellList.size() > 0) {
@@ -1642,15 +1642,15 @@ public class ReserveHomeItemActivity extends BaseActivity {
                                         }
                                     }
                                 }
-                                for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                                    for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                        if (colTitlesss2.getItemArr().get(i).get(i1).getDeskLink() != null && colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
+                                for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                                    for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                        if (transposedBoard.getItemArr().get(i).get(i1).getDeskLink() != null && transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
                                             //关联的有场次
-                                            for (int i2 = 0; i2 < colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
-                                                if (itemArr.getDeskId().equals(colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
-                                                        && itemArr.getBusinessBegins().equals(colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins())
-                                                        && itemArr.getBusinessEnds().equals(colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds())) {
-                                                    colTitlesss2.getItemArr().get(i).get(i1).setLinkCheck(false);
+                                            for (int i2 = 0; i2 < transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
+                                                if (itemArr.getDeskId().equals(transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString())
+                                                        && itemArr.getBusinessBegins().equals(transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins())
+                                                        && itemArr.getBusinessEnds().equals(transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds())) {
+                                                    transposedBoard.getItemArr().get(i).get(i1).setLinkCheck(false);
                                                 }
                                             }
                                         }
@@ -1691,11 +1691,11 @@ public class ReserveHomeItemActivity extends BaseActivity {
                     // list ends with only the Y cell. The tapped cell must carry an
                     // associatedBillId, because equals is called on it.
                     if (selCellList != null && selCellList.size() > 0) {
-                        for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                            for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 4 || !itemArr.getAssociatedBillId().equals(colTitlesss2.getItemArr().get(i).get(i1).getAssociatedBillId())) {
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose(false);
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                        for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                            for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() != 4 || !itemArr.getAssociatedBillId().equals(transposedBoard.getItemArr().get(i).get(i1).getAssociatedBillId())) {
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose(false);
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                 }
                             }
                         }
@@ -1738,11 +1738,11 @@ public class ReserveHomeItemActivity extends BaseActivity {
                     to_push_order_pay.setVisibility(View.GONE);
                     tv_js.setVisibility(View.GONE);
                     if (selCellList != null && selCellList.size() > 0) {
-                        for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                            for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 2 || !itemArr.getAssociatedBillId().equals(colTitlesss2.getItemArr().get(i).get(i1).getAssociatedBillId())) {
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose(false);
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                        for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                            for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() != 2 || !itemArr.getAssociatedBillId().equals(transposedBoard.getItemArr().get(i).get(i1).getAssociatedBillId())) {
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose(false);
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                 }
                             }
                         }
@@ -1779,11 +1779,11 @@ public class ReserveHomeItemActivity extends BaseActivity {
                     to_push_order_pay.setVisibility(View.GONE);
                     tv_js.setVisibility(View.GONE);
                     if (selCellList != null && selCellList.size() > 0) {
-                        for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                            for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 7 || !itemArr.getAssociatedBillId().equals(colTitlesss2.getItemArr().get(i).get(i1).getAssociatedBillId())) {
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose(false);
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                        for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                            for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() != 7 || !itemArr.getAssociatedBillId().equals(transposedBoard.getItemArr().get(i).get(i1).getAssociatedBillId())) {
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose(false);
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                 }
                             }
                         }
@@ -1820,11 +1820,11 @@ public class ReserveHomeItemActivity extends BaseActivity {
                     to_push_order_pay.setVisibility(View.GONE);
                     tv_js.setVisibility(View.GONE);
                     if (selCellList != null && selCellList.size() > 0) {
-                        for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                            for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 10 || !itemArr.getAssociatedBillId().equals(colTitlesss2.getItemArr().get(i).get(i1).getAssociatedBillId())) {
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose(false);
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                        for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                            for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() != 10 || !itemArr.getAssociatedBillId().equals(transposedBoard.getItemArr().get(i).get(i1).getAssociatedBillId())) {
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose(false);
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                 }
                             }
                         }
@@ -1862,11 +1862,11 @@ public class ReserveHomeItemActivity extends BaseActivity {
                     to_push_order_pay.setVisibility(View.GONE);
                     tv_js.setVisibility(View.GONE);
                     if (selCellList != null && selCellList.size() > 0) {
-                        for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                            for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 12 || !itemArr.getAssociatedBillId().equals(colTitlesss2.getItemArr().get(i).get(i1).getAssociatedBillId())) {
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose(false);
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                        for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                            for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() != 12 || !itemArr.getAssociatedBillId().equals(transposedBoard.getItemArr().get(i).get(i1).getAssociatedBillId())) {
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose(false);
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                 }
                             }
                         }
@@ -1905,11 +1905,11 @@ public class ReserveHomeItemActivity extends BaseActivity {
                     to_push_order_pay.setVisibility(View.GONE);
                     tv_js.setVisibility(View.GONE);
                     if (selCellList != null && selCellList.size() > 0) {
-                        for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                            for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 8 || !itemArr.getAssociatedBillId().equals(colTitlesss2.getItemArr().get(i).get(i1).getAssociatedBillId())) {
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose(false);
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                        for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                            for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() != 8 || !itemArr.getAssociatedBillId().equals(transposedBoard.getItemArr().get(i).get(i1).getAssociatedBillId())) {
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose(false);
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                 }
                             }
                         }
@@ -1949,11 +1949,11 @@ public class ReserveHomeItemActivity extends BaseActivity {
                     tv_js.setVisibility(View.GONE);
                     tv_sf.setVisibility(View.GONE);
                     if (selCellList != null && selCellList.size() > 0) {
-                        for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                            for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 5 || !itemArr.getAssociatedBillId().equals(colTitlesss2.getItemArr().get(i).get(i1).getAssociatedBillId())) {
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose(false);
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                        for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                            for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() != 5 || !itemArr.getAssociatedBillId().equals(transposedBoard.getItemArr().get(i).get(i1).getAssociatedBillId())) {
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose(false);
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                 }
                             }
                         }
@@ -1991,11 +1991,11 @@ public class ReserveHomeItemActivity extends BaseActivity {
                     tv_js.setVisibility(View.GONE);
                     tv_sf.setVisibility(View.GONE);
                     if (selCellList != null && selCellList.size() > 0) {
-                        for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                            for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 9 || !itemArr.getAssociatedBillId().equals(colTitlesss2.getItemArr().get(i).get(i1).getAssociatedBillId())) {
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose(false);
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                        for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                            for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() != 9 || !itemArr.getAssociatedBillId().equals(transposedBoard.getItemArr().get(i).get(i1).getAssociatedBillId())) {
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose(false);
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                 }
                             }
                         }
@@ -2034,12 +2034,12 @@ public class ReserveHomeItemActivity extends BaseActivity {
                     tv_js.setVisibility(View.GONE);
                     tv_sf.setVisibility(View.GONE);
                     if (selCellList != null && selCellList.size() > 0) {
-                        for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                            for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                if ((colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 11 && colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 13)
-                                        || !itemArr.getAssociatedBillId().equals(colTitlesss2.getItemArr().get(i).get(i1).getAssociatedBillId())) {
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose(false);
-                                    colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                        for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                            for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                if ((transposedBoard.getItemArr().get(i).get(i1).getStatus() != 11 && transposedBoard.getItemArr().get(i).get(i1).getStatus() != 13)
+                                        || !itemArr.getAssociatedBillId().equals(transposedBoard.getItemArr().get(i).get(i1).getAssociatedBillId())) {
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose(false);
+                                    transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                 }
                             }
                         }
@@ -2100,11 +2100,11 @@ public class ReserveHomeItemActivity extends BaseActivity {
                         // Otherwise, picks are narrowed to status 6 cells only, without comparing
                         // any bill id, and then the tapped cell's choose2 is toggled.
                         if (selCellList != null && selCellList.size() > 0) {
-                            for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-                                for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                                    if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() != 6) {
-                                        colTitlesss2.getItemArr().get(i).get(i1).setChoose(false);
-                                        colTitlesss2.getItemArr().get(i).get(i1).setChoose2(false);
+                            for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+                                for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                                    if (transposedBoard.getItemArr().get(i).get(i1).getStatus() != 6) {
+                                        transposedBoard.getItemArr().get(i).get(i1).setChoose(false);
+                                        transposedBoard.getItemArr().get(i).get(i1).setChoose2(false);
                                     }
                                 }
                             }
@@ -2169,55 +2169,55 @@ public class ReserveHomeItemActivity extends BaseActivity {
      */
     private void initData() {
         //将关联场次标记为不可选
-        for (int i = 0; i < colTitlesss2.getItemArr().size(); i++) {
-            for (int i1 = 0; i1 < colTitlesss2.getItemArr().get(i).size(); i1++) {
-                if (colTitlesss2.getItemArr().get(i).get(i1).getDeskLink() != null && colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
+        for (int i = 0; i < transposedBoard.getItemArr().size(); i++) {
+            for (int i1 = 0; i1 < transposedBoard.getItemArr().get(i).size(); i1++) {
+                if (transposedBoard.getItemArr().get(i).get(i1).getDeskLink() != null && transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size() > 0) {
                     //关联的有场次
-                    for (int i2 = 0; i2 < colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
-                        for (int i3 = 0; i3 < colTitlesss2.getItemArr().size(); i3++) {
-                            for (int i4 = 0; i4 < colTitlesss2.getItemArr().get(i3).size(); i4++) {
+                    for (int i2 = 0; i2 < transposedBoard.getItemArr().get(i).get(i1).getDeskLink().size(); i2++) {
+                        for (int i3 = 0; i3 < transposedBoard.getItemArr().size(); i3++) {
+                            for (int i4 = 0; i4 < transposedBoard.getItemArr().get(i3).size(); i4++) {
 
                                 // Each status is checked by its own identical condition. Other
                                 // statuses mark nothing, and every deskLink entry is compared as
                                 // text with the deskId.
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() == 2
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString().equals(colTitlesss2.getItemArr().get(i3).get(i4).getDeskId())
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins().equals(colTitlesss2.getItemArr().get(i3).get(i4).getBusinessBegins())
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds().equals(colTitlesss2.getItemArr().get(i3).get(i4).getBusinessEnds())) {
-                                    colTitlesss2.getItemArr().get(i3).get(i4).setLinkCheck(true);
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() == 2
+                                        && transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString().equals(transposedBoard.getItemArr().get(i3).get(i4).getDeskId())
+                                        && transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins().equals(transposedBoard.getItemArr().get(i3).get(i4).getBusinessBegins())
+                                        && transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds().equals(transposedBoard.getItemArr().get(i3).get(i4).getBusinessEnds())) {
+                                    transposedBoard.getItemArr().get(i3).get(i4).setLinkCheck(true);
                                 }
 
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() == 4
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString().equals(colTitlesss2.getItemArr().get(i3).get(i4).getDeskId())
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins().equals(colTitlesss2.getItemArr().get(i3).get(i4).getBusinessBegins())
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds().equals(colTitlesss2.getItemArr().get(i3).get(i4).getBusinessEnds())) {
-                                    colTitlesss2.getItemArr().get(i3).get(i4).setLinkCheck(true);
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() == 4
+                                        && transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString().equals(transposedBoard.getItemArr().get(i3).get(i4).getDeskId())
+                                        && transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins().equals(transposedBoard.getItemArr().get(i3).get(i4).getBusinessBegins())
+                                        && transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds().equals(transposedBoard.getItemArr().get(i3).get(i4).getBusinessEnds())) {
+                                    transposedBoard.getItemArr().get(i3).get(i4).setLinkCheck(true);
                                 }
 
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() == 5
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString().equals(colTitlesss2.getItemArr().get(i3).get(i4).getDeskId())
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins().equals(colTitlesss2.getItemArr().get(i3).get(i4).getBusinessBegins())
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds().equals(colTitlesss2.getItemArr().get(i3).get(i4).getBusinessEnds())) {
-                                    colTitlesss2.getItemArr().get(i3).get(i4).setLinkCheck(true);
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() == 5
+                                        && transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString().equals(transposedBoard.getItemArr().get(i3).get(i4).getDeskId())
+                                        && transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins().equals(transposedBoard.getItemArr().get(i3).get(i4).getBusinessBegins())
+                                        && transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds().equals(transposedBoard.getItemArr().get(i3).get(i4).getBusinessEnds())) {
+                                    transposedBoard.getItemArr().get(i3).get(i4).setLinkCheck(true);
                                 }
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() == 6
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString().equals(colTitlesss2.getItemArr().get(i3).get(i4).getDeskId())
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins().equals(colTitlesss2.getItemArr().get(i3).get(i4).getBusinessBegins())
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds().equals(colTitlesss2.getItemArr().get(i3).get(i4).getBusinessEnds())) {
-                                    colTitlesss2.getItemArr().get(i3).get(i4).setLinkCheck(true);
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() == 6
+                                        && transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString().equals(transposedBoard.getItemArr().get(i3).get(i4).getDeskId())
+                                        && transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins().equals(transposedBoard.getItemArr().get(i3).get(i4).getBusinessBegins())
+                                        && transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds().equals(transposedBoard.getItemArr().get(i3).get(i4).getBusinessEnds())) {
+                                    transposedBoard.getItemArr().get(i3).get(i4).setLinkCheck(true);
                                 }
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() == 8
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString().equals(colTitlesss2.getItemArr().get(i3).get(i4).getDeskId())
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins().equals(colTitlesss2.getItemArr().get(i3).get(i4).getBusinessBegins())
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds().equals(colTitlesss2.getItemArr().get(i3).get(i4).getBusinessEnds())) {
-                                    colTitlesss2.getItemArr().get(i3).get(i4).setLinkCheck(true);
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() == 8
+                                        && transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString().equals(transposedBoard.getItemArr().get(i3).get(i4).getDeskId())
+                                        && transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins().equals(transposedBoard.getItemArr().get(i3).get(i4).getBusinessBegins())
+                                        && transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds().equals(transposedBoard.getItemArr().get(i3).get(i4).getBusinessEnds())) {
+                                    transposedBoard.getItemArr().get(i3).get(i4).setLinkCheck(true);
                                 }
 
-                                if (colTitlesss2.getItemArr().get(i).get(i1).getStatus() == 9
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString().equals(colTitlesss2.getItemArr().get(i3).get(i4).getDeskId())
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getBusinessBegins().equals(colTitlesss2.getItemArr().get(i3).get(i4).getBusinessBegins())
-                                        && colTitlesss2.getItemArr().get(i).get(i1).getBusinessEnds().equals(colTitlesss2.getItemArr().get(i3).get(i4).getBusinessEnds())) {
-                                    colTitlesss2.getItemArr().get(i3).get(i4).setLinkCheck(true);
+                                if (transposedBoard.getItemArr().get(i).get(i1).getStatus() == 9
+                                        && transposedBoard.getItemArr().get(i).get(i1).getDeskLink().get(i2).toString().equals(transposedBoard.getItemArr().get(i3).get(i4).getDeskId())
+                                        && transposedBoard.getItemArr().get(i).get(i1).getBusinessBegins().equals(transposedBoard.getItemArr().get(i3).get(i4).getBusinessBegins())
+                                        && transposedBoard.getItemArr().get(i).get(i1).getBusinessEnds().equals(transposedBoard.getItemArr().get(i3).get(i4).getBusinessEnds())) {
+                                    transposedBoard.getItemArr().get(i3).get(i4).setLinkCheck(true);
                                 }
 
                             }
@@ -2228,8 +2228,8 @@ public class ReserveHomeItemActivity extends BaseActivity {
         }
         // setAllData gets the server's time and desk headers together with the transposed cells.
         // When the transposed grid is empty, the adapter keeps its previous data.
-        if (colTitlesss != null && colTitlesss2 != null && colTitlesss2.getItemArr().size() > 0) {
-            adapter.setAllData(colTitlesss.getTimeArr(), colTitlesss.getDeskArr(), colTitlesss2.getItemArr());
+        if (boardData != null && transposedBoard != null && transposedBoard.getItemArr().size() > 0) {
+            adapter.setAllData(boardData.getTimeArr(), boardData.getDeskArr(), transposedBoard.getItemArr());
         }
     }
 
