@@ -295,7 +295,7 @@ public class ReservePayActivity extends BaseActivity implements PayDialog.OnItem
         et_cdxf.setText(DoubleMathUtil.formatDouble(ddMoney) + "");
         tv_zj.setText(DoubleMathUtil.formatDouble(ddMoney) + "");
         // Until et_cdxf is edited, the amount to charge equals the order amount.
-        dddMoney = ddMoney;
+        chargeMoney = ddMoney;
         et_cdxf.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -318,13 +318,13 @@ public class ReservePayActivity extends BaseActivity implements PayDialog.OnItem
                     String disMoney = DoubleMathUtil.formatDouble(ddMoney - Double.parseDouble(editable.toString()));
                     tv_yhje.setText(disMoney);
                     tv_zj.setText(editable.toString() + "");
-                    // dddMoney is the amount handed to the pay dialog, so it always follows the
+                    // chargeMoney is the amount handed to the pay dialog, so it always follows the
                     // last parsable value in et_cdxf.
-                    dddMoney = Double.parseDouble(editable.toString());
+                    chargeMoney = Double.parseDouble(editable.toString());
                 } else {
                     tv_yhje.setText("0");
                     tv_zj.setText(DoubleMathUtil.formatDouble(ddMoney) + "");
-                    dddMoney = ddMoney;
+                    chargeMoney = ddMoney;
                 }
             }
         });
@@ -408,7 +408,7 @@ public class ReservePayActivity extends BaseActivity implements PayDialog.OnItem
                                 tv_dd_money.setText("" + "¥ " + DoubleMathUtil.formatDouble(ddMoney));
                                 et_cdxf.setText(DoubleMathUtil.formatDouble(ddMoney) + "");
                                 tv_zj.setText(DoubleMathUtil.formatDouble(ddMoney) + "");
-                                dddMoney = ddMoney;
+                                chargeMoney = ddMoney;
                                 // Assumes the reply always carries a room member card; a null card
                                 // throws inside this success callback.
                                 Glide.with(ReservePayActivity.this).load(item.getRoomMemCard().getAvatar()).placeholder(R.mipmap.member_head_nohead).
@@ -431,11 +431,11 @@ public class ReservePayActivity extends BaseActivity implements PayDialog.OnItem
     }
 
     /**
-     * ddMoney is the order amount that the manual discount is measured against; dddMoney, the next
+     * ddMoney is the order amount that the manual discount is measured against; chargeMoney, the next
      * field, is the amount actually charged.
      */
     private double ddMoney = 0; //订单金额
-    private double dddMoney = 0;
+    private double chargeMoney = 0;
 
     /**
      * Scales the order amount by a rate, so 0.9 on an order of 100 gives 90.
@@ -784,10 +784,10 @@ public class ReservePayActivity extends BaseActivity implements PayDialog.OnItem
 
 
     /**
-     * The dialog shows dddMoney, the current discounted amount, not the order amount.
+     * The dialog shows chargeMoney, the current discounted amount, not the order amount.
      */
     private void showPayPop() {
-        payDialog = new PayDialog(this, dddMoney + "", 0, "dc");
+        payDialog = new PayDialog(this, chargeMoney + "", 0, "dc");
         payDialog.setOnItemClickListener(this);
         payDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
