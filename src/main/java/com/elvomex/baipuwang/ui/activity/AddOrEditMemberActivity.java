@@ -270,7 +270,7 @@ public class AddOrEditMemberActivity extends BaseActivity {
     private ImpSaomaPay saomaPay;
     //是否开启验证密码的开关
     private String IsVerifyPwd;
-    String ttt = "";
+    String openedFor = "";
 
     /**
      * On Sunmi POS devices, prepares NFC foreground dispatch. The intent targets this same class
@@ -306,7 +306,7 @@ public class AddOrEditMemberActivity extends BaseActivity {
         // screen edits (mType 1), without one it adds (mType 0).
         if (getIntent() != null) {
             mBean = (MemberInfoBean) getIntent().getSerializableExtra("bean");
-            ttt = getIntent().getStringExtra("ttt");
+            openedFor = getIntent().getStringExtra("ttt");
             if (mBean != null) {
                 mType = 1;
             } else {
@@ -315,8 +315,8 @@ public class AddOrEditMemberActivity extends BaseActivity {
         } else {
             mType = 0;
         }
-        // When the caller passes ttt = "edit", the print checkbox is hidden in either mode.
-        if (ttt != null && ttt.equals("edit")) {
+        // When the caller passes "edit" as the "ttt" extra, the print checkbox is hidden in either mode.
+        if (openedFor != null && openedFor.equals("edit")) {
             cbPrint.setVisibility(View.GONE);
         }
         // These four requests run in both modes. Their callbacks arrive later and may change
