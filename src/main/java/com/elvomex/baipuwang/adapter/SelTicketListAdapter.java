@@ -118,7 +118,7 @@ public class SelTicketListAdapter extends RecyclerView.Adapter {
             for (int i = 0; i < item.getDateArr().size(); i++) {
                 // Each entry is cast to String and matched against texts like "1.0"; a value in
                 // any other form appends nothing.
-                switch ((String) item.getDateArr().get(i)) {
+                switch (item.getDateArr().get(i)) {
                     case "1.0":
                         stringBuffer.append("周一");
                         break;

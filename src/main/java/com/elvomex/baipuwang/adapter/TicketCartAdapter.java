@@ -40,7 +40,7 @@ public class TicketCartAdapter extends RecyclerView.Adapter<TicketCartAdapter.Vi
         this.dataList.clear();
 
         for (String k : dataList.keySet()) {
-            TicketsBean sellerBean = (TicketsBean) dataList.get(k);
+            TicketsBean sellerBean = dataList.get(k);
             this.dataList.add(sellerBean);
         }
         notifyDataSetChanged();

@@ -212,7 +212,7 @@ public class GuadanConsumeActivity extends BaseActivity implements PayDialog.OnI
     protected void init(Bundle savedInstanceState) {
         tvTitle.setText("挂账消费");
         //设置状态栏占位高度
-        ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) statusBar.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = StatusBarUtil.getStatusBarHeight(this);
         statusBar.setLayoutParams(layoutParams);
         nf = NumberFormat.getInstance(Locale.getDefault());

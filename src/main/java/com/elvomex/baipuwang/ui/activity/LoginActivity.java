@@ -290,11 +290,11 @@ public class LoginActivity extends BaseActivity {
                         }
                         if (cbRemberPw.isChecked()) {
                             SharedPreferencesHelper.put(mContext, "remberpw", true);
-                            SharedPreferencesHelper.put(mContext, "user", (String) etUsername.getText().toString());
-                            SharedPreferencesHelper.put(mContext, "password", (String) etPassword.getText().toString());
+                            SharedPreferencesHelper.put(mContext, "user", etUsername.getText().toString());
+                            SharedPreferencesHelper.put(mContext, "password", etPassword.getText().toString());
                         } else {
                             SharedPreferencesHelper.put(mContext, "remberpw", false);
-                            SharedPreferencesHelper.put(mContext, "user", (String) etUsername.getText().toString());
+                            SharedPreferencesHelper.put(mContext, "user", etUsername.getText().toString());
                             SharedPreferencesHelper.put(mContext, "password", "");
                         }
                         SharedPreferencesHelper.put(mContext, "agree", true);

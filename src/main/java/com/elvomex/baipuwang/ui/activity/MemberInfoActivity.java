@@ -540,7 +540,7 @@ public class MemberInfoActivity extends BaseActivity {
         tvVipLv.setText(StringUtils.null2Length0(mBean.getLevelName()));
         // A non-zero money balance wins. Only a zero balance falls back to the remaining count,
         // which is cast to Double.
-        tvVipPhone.setText(StringUtils.null2Length0(mBean.getMoney() != 0 ? "余额  " + DoubleMathUtil.formatDouble(mBean.getMoney()) : "余次  " + DoubleMathUtil.formatDouble((Double) mBean.getTotalCount())));
+        tvVipPhone.setText(StringUtils.null2Length0(mBean.getMoney() != 0 ? "余额  " + DoubleMathUtil.formatDouble(mBean.getMoney()) : "余次  " + DoubleMathUtil.formatDouble(mBean.getTotalCount())));
         // A remaining count of "-1.0" means unlimited and overrides the text set above.
         if (mBean.getTotalCount() != null && mBean.getTotalCount().toString().equals("-1.0")) {
             tvVipPhone.setText("余次   不限次");

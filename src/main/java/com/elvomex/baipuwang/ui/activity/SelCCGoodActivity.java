@@ -563,7 +563,7 @@ public class SelCCGoodActivity extends BaseActivity implements ShopCartCCDialog.
         double monery = 0;
         int ncount = 0;
         for (Object key : selectedList.keySet()) {
-            GoodsBean bean = (GoodsBean) selectedList.get(key);
+            GoodsBean bean = selectedList.get(key);
             ncount += bean.getNum();
             if (bean.isGive()) {
                 monery += bean.getNum() * (bean.getLastdiscount() * 0.0);

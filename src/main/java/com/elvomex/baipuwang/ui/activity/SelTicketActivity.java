@@ -593,7 +593,7 @@ public class SelTicketActivity extends BaseActivity implements ShopCartDialog.On
         TicketsBean selectedInfo = this.selectedList.get(info.getTicketsId());
         int count = selectedInfo != null ? selectedInfo.getNum() : info.getNum();
         if (selectedInfo == null) {
-            ((TicketsBean) info).setNum(1);
+            info.setNum(1);
             this.selectedList.put(info.getTicketsId(), info);
         } else {
             ++count;
@@ -603,7 +603,7 @@ public class SelTicketActivity extends BaseActivity implements ShopCartDialog.On
                 return;
             }
 
-            ((TicketsBean) info).setNum(count);
+            info.setNum(count);
             this.selectedList.get(info.getTicketsId()).setNum(count);
         }
 

@@ -342,7 +342,7 @@ String isF="";
             if (mGood.getDateType() == 2) {
                 StringBuffer sb = new StringBuffer();
                 for (int i = 0; i < mGood.getDateArr().size(); i++) {
-                    switch ((String) mGood.getDateArr().get(i)) {
+                    switch (mGood.getDateArr().get(i)) {
                         case "1.0":
                             sb.append("周一");
                             break;
