@@ -648,7 +648,7 @@ public class GoodsJobsTest extends JobTestBase {
         await(() -> "1".equals(((TextView) records.findViewById(R.id.tv_send_count)).getText().toString()));
     }
 
-    /** Venue-edition screens are started directly (PLAN decision 9) once the owner is logged in. */
+    /** Venue-edition screens are started directly once the owner is logged in. */
     private <T extends Activity> T venueScreen(Class<T> screen) {
         login();
         return Robolectric.buildActivity(screen).setup().get();
