@@ -188,7 +188,7 @@ final class MemberApi {
 
     /** The member of memId, or null for a walk-in ("散客" or empty). */
     static JsonObject member(Req r, String memId) {
-        if (memId == null || memId.isEmpty() || "散客".equals(memId)) {
+        if (memId == null || memId.isEmpty() || SalesApi.WALK_IN.equals(memId)) {
             return null;
         }
         return members(r).get(memId);

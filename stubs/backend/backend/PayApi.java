@@ -160,7 +160,7 @@ final class PayApi {
         JsonObject op = r.operator();
         return r.table("income", "incomeId").insert(Db.obj("billCode", billCode, "billOpt", billOpt,
                 "payTypeId", payTypeId, "payTypeName", payTypeName(r, payTypeId), "numerical", Db.round2(amount),
-                "memId", mem == null ? "散客" : Db.s(mem, "memId"), "operationId", Db.s(op, "operationId"),
+                "memId", mem == null ? SalesApi.WALK_IN : Db.s(mem, "memId"), "operationId", Db.s(op, "operationId"),
                 "operationName", Db.s(op, "operationName"), "billSource", "3", "billType", billOpt,
                 "remark", remark == null ? "" : remark));
     }
