@@ -473,6 +473,10 @@ public class ReportJobsTest extends JobTestBase {
         filter(a, TicketOrderRecordScreenActivity.class, f -> {
             choose(f.findViewById(R.id.tv_ddly), "APP");
         });
+        filter(a, TicketOrderRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "李四"));
+        await(() -> rows(a) == 0);
+        filter(a, TicketOrderRecordScreenActivity.class, f -> type(f.findViewById(R.id.et_vip), "张三"));
+        await(() -> rows(a) == 1);
         tapRow(list(a), 0, R.id.ly_item_click);
         TicketRecordDetailActivity d = next(TicketRecordDetailActivity.class);
         assertEquals("40", text(d, R.id.tv_goods_order_consume_money));

@@ -380,19 +380,21 @@ public class TicketRecordActivity extends BaseActivity {
     /**
      * Loads one page of ticket orders for the current time range. The parameter mRefreshIndex
      * hides the field of the same name, so the page-1 check below uses the page asked for, not the
-     * field. Of the screen filters, only ddlyId is sent (as bookingWay); the other filter keys
-     * always go out empty.
+     * field. The screen filters are sent under the keys the goods order list uses; the ticket
+     * class (spflId) has no request field and buyWay always goes out empty.
      */
     private void memCharge(int mRefreshIndex, int number) {
         try {
             Map<String, Object> params = new HashMap<>();
-            params.put("ticketsName", "");
-            params.put("memName", "");
-            params.put("payTypeName", "");
-            params.put("levelId", "");
+            params.put("ticketsName", memSpxx);
+            params.put("memName", memName);
+            params.put("billCode", memDdbh);
+            params.put("payTypeName", zffsName);
+            params.put("levelId", memberLvId);
             params.put("buyWay", "");
-            params.put("operationId", "");
+            params.put("operationId", czyId);
             params.put("bookingWay", ddlyId);
+            params.put("revokeState", ddztId);
             params.put("cStartTime", startTime);
             params.put("cEndTime", endTime);
             params.put("page", mRefreshIndex);
