@@ -57,14 +57,17 @@ final class AuthApi {
             return sms(phone);
         });
         s.open("resetPassword", r -> {
-            JsonObject op = byPhone(r.server, r.need("operationPhone"));
+            String phone = r.need("operationPhone");
+            JsonObject op = byPhone(r.server, phone);
             if (op == null) {
                 throw Resp.error("该手机号未注册");
             }
+            checkSms(phone, r.str("code", ""));
             if (!r.need("newPassword").equals(r.str("newPassword2"))) {
                 throw Resp.error("两次输入密码不一致");
             }
             op.addProperty("password", r.str("newPassword"));
+            smsCodes.remove(phone);
             return null;
         });
         s.route("getCode2", r -> sms(r.need("operationPhone")));

@@ -182,6 +182,7 @@ public class AccessJobsTest extends JobTestBase {
         await(() -> np.findViewById(R.id.ll_end).isShown());
         assertEquals("new003", server.operators().first(o -> phone.equals(o.get("operationPhone").getAsString()))
                 .get("password").getAsString());
+        assertNull(Server.smsCodeOf(phone)); // the reset was made with the code, which is then used up
         click(np.findViewById(R.id.btn_to_login));
         next(LoginActivity.class);
     }

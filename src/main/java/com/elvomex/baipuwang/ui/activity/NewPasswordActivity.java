@@ -230,6 +230,7 @@ public class NewPasswordActivity extends BaseActivity {
             jsonObject.put("newPassword",etPassword.getText().toString() );
             jsonObject.put("newPassword2",etConfirmPassword.getText().toString());
             jsonObject.put("operationPhone", mPhone);
+            jsonObject.put("code", etYzm.getText().toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
