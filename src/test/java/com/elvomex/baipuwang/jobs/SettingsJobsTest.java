@@ -380,6 +380,13 @@ public class SettingsJobsTest extends JobTestBase {
         PrintSettingActivity again = org.robolectric.Robolectric.buildActivity(PrintSettingActivity.class).setup().get();
         await(() -> text(again, R.id.et_print_title).equals("新年 快乐"));
         assertTrue(((SwitchButton) again.findViewById(R.id.sw_print_shop_name)).isChecked());
+        type(again.findViewById(R.id.et_print_title), "Joe's \"Cafe\"");
+        click(again.findViewById(R.id.img_save));
+        await(again::isFinishing);
+        PrintSettingActivity third = org.robolectric.Robolectric.buildActivity(PrintSettingActivity.class).setup().get();
+        await(() -> ReflectionHelpers.getField(third, "mBean") != null);
+        assertEquals("Joe's \"Cafe\"", text(third, R.id.et_print_title));
+        assertTrue(((SwitchButton) third.findViewById(R.id.sw_print_shop_name)).isChecked());
     }
 
     @Test

@@ -208,17 +208,17 @@ public class PrintSettingActivity extends BaseActivity {
                 // An empty or null section string leaves the previous map in place. On first load
                 // that map is empty, so every switch in that section starts unchecked.
                 if (!TextUtils.isEmpty(mBean.getHeaderPrint())) {
-                    // The stored JSON text is stripped of backslashes before parsing. Flag values
+                    // The stored JSON text is parsed as stored, escapes included. Flag values
                     // such as "1" arrive in the raw HashMap as the string "1", or as Double 1.0
                     // when stored unquoted, and the flag checks below accept both.
-                    headMap = gson.fromJson(mBean.getHeaderPrint().replace("\\", ""), headMap.getClass());
+                    headMap = gson.fromJson(mBean.getHeaderPrint(), headMap.getClass());
 
                 }
                 if (!TextUtils.isEmpty(mBean.getItemsHeader())) {
-                    itemsHeadMap = gson.fromJson(mBean.getItemsHeader().replace("\\", ""), itemsHeadMap.getClass());
+                    itemsHeadMap = gson.fromJson(mBean.getItemsHeader(), itemsHeadMap.getClass());
                 }
                 if (!TextUtils.isEmpty(mBean.getFooterPrint())) {
-                    footerMap = gson.fromJson(mBean.getFooterPrint().replace("\\", ""), footerMap.getClass());
+                    footerMap = gson.fromJson(mBean.getFooterPrint(), footerMap.getClass());
 
                 }
             } catch (IllegalStateException ise) {
