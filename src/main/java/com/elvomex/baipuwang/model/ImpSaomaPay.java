@@ -80,8 +80,8 @@ public class ImpSaomaPay {
                         if (data != null) {
                             //01成功,02失败,03等待支付
                             if ("01".equals(data.getResult_code())) {
-                                // This overload reports success with an empty string, not the
-                                // trade number.
+                                // This overload reports an immediate success with an empty
+                                // string, not the trade number.
                                 back.onResponse("");
                                 if (dialog != null && dialog.isShowing()) {
                                     dialog.dismiss();
@@ -165,9 +165,9 @@ public class ImpSaomaPay {
                         if (data != null) {
                             //01成功,02失败,03等待支付
                             if ("01".equals(data.getResult_code())) {
-                                // Unlike the other overloads, this one passes the trade number. If
-                                // the payment only succeeds later through polling, queryOrder
-                                // still reports "".
+                                // Unlike the other overloads, this one passes the trade number at
+                                // once. If the payment only succeeds later through polling,
+                                // queryOrder passes it for every overload.
                                 back.onResponse(data.getOut_trade_no());
                                 if (dialog != null && dialog.isShowing()) {
                                     dialog.dismiss();
@@ -376,7 +376,7 @@ public class ImpSaomaPay {
                                             //01成功,02失败,03等待支付
                                             if ("01".equals(data.getResult_code())) {
                                                 done[0] = true;
-                                                back.onResponse("");
+                                                back.onResponse(codeNo);
                                                 // Cancelling the timer stops further ticks, and the
                                                 // done flag stops a tick already under way.
                                                 queryTimer.cancel();
