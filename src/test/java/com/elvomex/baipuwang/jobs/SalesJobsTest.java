@@ -1,6 +1,7 @@
 package com.elvomex.baipuwang.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -384,5 +385,9 @@ public class SalesJobsTest extends JobTestBase {
         String merchantId = Db.s(server.merchantOf(MyApp.shopId), "merchantId");
         assertEquals("https://pay.example/#/mobilePaySet?merchantId=" + merchantId,
                 shadowOf((WebView) apply.findViewById(R.id.wv_apply_pay)).getLastLoadedUrl());
+        // the page's inline (data:) images, which no app on a device views, load in the page
+        WebView web = apply.findViewById(R.id.wv_apply_pay);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(shadowOf(web).getWebViewClient().shouldInterceptRequest(web, "data:image/png;base64,iVBORw0KGgo="));
     }
 }

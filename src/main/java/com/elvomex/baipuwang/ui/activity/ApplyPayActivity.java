@@ -108,8 +108,12 @@ public class ApplyPayActivity extends BaseActivity {
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
                 //如果不是http://且不是https://开头，则表明是使用外部应用打开
                 if (!url.startsWith("http") && !url.startsWith("https")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        // No app takes it (an inline data: image, say): the WebView loads it.
+                    }
                     return null;
                 }
                 return super.shouldInterceptRequest(view, url);
