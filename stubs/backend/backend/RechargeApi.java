@@ -39,6 +39,9 @@ final class RechargeApi {
                 total = r.dbl("payMoney", 0);
             }
             JsonObject mem = MemberApi.members(r).get(r.need("memId"));
+            if (r.has("qty")) {
+                return timesTopUp(r, r.p, pays, total);
+            }
             return recharge(r, mem, total, r.dbl("privilegeMoney", 0), pays);
         });
         s.route("memACharge", RechargeApi::countGoods);
@@ -138,26 +141,39 @@ final class RechargeApi {
 
     /** operType 7: adds qty times to a count card, paid with payAccount; returns MemAChargeBean. */
     static Object timesTopUp(Req r, JsonObject body, String payTypeId) {
+        List<JsonObject> pays = new ArrayList<>();
+        pays.add(Db.obj("payTypeId", payTypeId, "numerical", Db.n(Db.d(body, "payAccount"))));
+        return timesTopUp(r, body, pays, Db.d(body, "payAccount"));
+    }
+
+    /** A count top-up of qty times paid with the pay lines given (memberRecharge with qty: combined pay). */
+    private static Object timesTopUp(Req r, JsonObject body, List<JsonObject> pays, double pay) {
         JsonObject mem = MemberApi.members(r).get(Db.s(body, "memId"));
         MemberApi.usable(r, mem);
         double qty = Math.round(Db.d(body, "qty"));
         if (qty <= 0) {
             throw Resp.error("请输入充次次数");
         }
-        double pay = Db.d(body, "payAccount");
         String billCode = PayApi.billCode("CC");
-        if (pay > 0) {
-            PayApi.take(r, Db.s(mem, "memId"), payTypeId, pay, 2, billCode, Db.s(body, "remark"));
+        List<String> names = new ArrayList<>();
+        for (JsonObject p : pays) {
+            String id = PayApi.payTypeId(r, Db.s(p, "payTypeId"));
+            if (pay > 0) {
+                PayApi.take(r, Db.s(mem, "memId"), id, Db.d(p, "numerical"), 2, billCode, Db.s(body, "remark"));
+            }
+            names.add(PayApi.payTypeName(r, id));
         }
         Db.add(mem, "totalPay", pay);
         if (Db.d(mem, "totalMemTimesNum") >= 0) {
             Db.add(mem, "totalMemTimesNum", qty);
         }
-        JsonObject row = log(r, mem, 7, billCode, payTypeId, pay, Db.obj("qty", Db.n(qty),
+        JsonObject row = log(r, mem, 7, billCode, pays.size() == 1 ? PayApi.payTypeId(r,
+                Db.s(pays.get(0), "payTypeId")) : "", pay, Db.obj("qty", Db.n(qty),
                 "price", Db.n(pay / qty), "totalMoney", Db.n(pay), "volumeMoney", 0, "money", Db.n(pay),
                 "payMoney", Db.n(pay), "remainQty", Db.n(remaining(mem)), "remark", Db.s(body, "remark"),
                 "goodsList", Db.array(List.of(Db.obj("goodsName", "会员充次", "goodsNum", Db.n(qty),
                         "discountPrice", Db.n(pay / qty), "subtotal", String.valueOf(Db.n(pay)))))));
+        row.addProperty("payTypeName", String.join("+", names));
         SmsApi.notify(r, "会员充次", mem, "qty", Db.n(qty));
         return print(r, row);
     }

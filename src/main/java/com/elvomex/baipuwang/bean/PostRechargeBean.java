@@ -31,6 +31,7 @@ public class PostRechargeBean implements Serializable {
     private String remark;
     private String staffId;
     private String totalMoney;
+    private String qty;//充次的次数
 
     /**
      * Unlike PostConsumeBean, this class has no getter or setter for roomOrderBillIncomes ordering
@@ -139,6 +140,14 @@ public class PostRechargeBean implements Serializable {
 
     public void setTotalMoney(String totalMoney) {
         this.totalMoney = totalMoney;
+    }
+
+    public String getQty() {
+        return qty;
+    }
+
+    public void setQty(String qty) {
+        this.qty = qty;
     }
 
     public List<RoomOrderBillIncomesBean> getRoomOrderBillIncomes() {

@@ -385,7 +385,7 @@ public class MemberJobsTest extends JobTestBase {
     @Test
     public void job16_topUpCountCardByCombinedPay() {
         View home = home();
-        member("张三", "1000000001", level("次卡", 2));
+        JsonObject m = member("张三", "1000000001", level("次卡", 2));
         click(memberInfo(home).findViewById(R.id.rl_password));
         MemberTimesActivity times = next(MemberTimesActivity.class);
         type(times.findViewById(R.id.et_give), "3");
@@ -393,6 +393,13 @@ public class MemberJobsTest extends JobTestBase {
         click(latest(PayDialog.class).findViewById(R.id.r_union));
         UnionPayActivity union = next(UnionPayActivity.class);
         assertEquals("\u00A530", text(union, R.id.pay_monery));
+        click(union.findViewById(R.id.tv_union_pay_cash));
+        type(dialog().findViewById(R.id.txt), "30");
+        click(dialog().findViewById(R.id.ok));
+        click(union.findViewById(R.id.btn_union_pay_confirm));
+        await(union::isFinishing);
+        assertEquals(8, Db.d(m, "totalMemTimesNum"), 0.001);
+        assertEquals(0, Db.d(m, "money"), 0.001);
     }
 
     @Test

@@ -608,7 +608,8 @@ public class MemberTimesActivity extends BaseActivity implements
 
     /**
      * Builds the payload for the UnionPay screen. payMoney, numerical and totalMoney take the
-     * computed total. mPayTypeId is whatever was last chosen, possibly null.
+     * computed total, and qty the count as typed. mPayTypeId is whatever was last chosen, possibly
+     * null.
      */
     private PostRechargeBean getPostBean() {
         PostRechargeBean memberCharge = new PostRechargeBean();
@@ -618,6 +619,7 @@ public class MemberTimesActivity extends BaseActivity implements
         memberCharge.setRemark(etRemark.getText().toString());
         memberCharge.setStaffId(selStaffBean == null ? "" : selStaffBean.getOperationId());
         memberCharge.setTotalMoney(tvRechargeMonery.getText().toString());
+        memberCharge.setQty(ettGive.getText().toString());
         memberCharge.setPrintFlag(cbPrint.isChecked() ? 1 : 0);
         memberCharge.setSendFlag(cbSendMessage.isChecked() ? 1 : 0);
 
