@@ -86,7 +86,7 @@ public final class TicketApi {
         return v;
     }
 
-    /** Tickets on sale on searchTime (its weekday in dateArr; type 0 workdays, 1 weekends), by name. */
+    /** Tickets on sale on searchTime (its weekday in dateArr; type 0 workdays, 1 weekends), by name and class. */
     private static Object list(Req r) {
         String day = r.str("searchTime", Db.today());
         int dow = LocalDate.parse(day.length() >= 10 ? day.substring(0, 10) : Db.today()).getDayOfWeek().getValue();
@@ -95,6 +95,7 @@ public final class TicketApi {
             int type = Db.i(t, "dateType");
             boolean open = type == 0 ? dow <= 5 : type == 1 ? dow > 5 : t.get("dateArr").toString().contains(dow + ".0");
             if (open && Db.like(t, r.str("ticketsName", ""), "ticketsName")
+                    && Db.eq(t, "goodsClassId", r.str("goodsClassId", ""))
                     && Db.eq(t, "saleStatus", r.str("saleStatus", ""))) {
                 l.add(view(t));
             }

@@ -277,6 +277,9 @@ public class SalesJobsTest extends JobTestBase {
     public void job27_sellTickets() {
         HomeActivity home = loginNewShop();
         TicketApi.addTicket(MyApp.shopId, "成人票", 40, 35, 100);
+        String kids = Db.s(server.db().table(MyApp.shopId, "goodsClass", "classId").insert(Db.obj("className", "儿童", "classSort", 1)), "classId");
+        server.db().table(MyApp.shopId, "ticket", "ticketsId").get(TicketApi.addTicket(MyApp.shopId, "儿童票", 20, 15, 100))
+                .addProperty("goodsClassId", kids);
         click(home.findViewById(R.id.ll_mp));
         ConsumeMmeberActivity members = next(ConsumeMmeberActivity.class);
         assertEquals("门票售卖", ((TextView) members.findViewById(R.id.tv_title)).getText().toString());
@@ -285,6 +288,12 @@ public class SalesJobsTest extends JobTestBase {
         click(sel.findViewById(R.id.to_pay));
         assertEquals("请添加商品到购物车", toast());
         RecyclerView tickets = sel.findViewById(R.id.good_recycler);
+        RecyclerView classes = sel.findViewById(R.id.class_recycler);
+        await(() -> tickets.getAdapter().getItemCount() == 2);
+        clickRow(classes, 1);
+        await(() -> tickets.getAdapter().getItemCount() == 1);
+        clickRow(classes, 0);
+        await(() -> tickets.getAdapter().getItemCount() == 2);
         addToCart(tickets, 0, R.id.ll_item);
         addToCart(tickets, 0, R.id.ll_item);
         // at the screen's own width (beside the class column) 已售/剩余 reads on one line

@@ -310,6 +310,7 @@ public class SelTicketActivity extends BaseActivity implements ShopCartDialog.On
     private void loadData(int pageNumb, int pageSize, boolean showLoad) {
         Map<String, Object> params = new HashMap<>();
         params.put("ticketsName", etStuCard.getText().toString());
+        params.put("goodsClassId", classId);
         params.put("searchTime", tvSelTime.getText().toString());
         params.put("saleStatus", 0);
         params.put("page", pageNumb);
