@@ -367,11 +367,22 @@ final class BookingApi {
         return payOrder(r, bill, paying, pays, r.dbl("costMoney", 0));
     }
 
-    /** bookingCalculate: the first free slot of the type on the date, held as a draft and priced (BookingCalculateBean). */
+    /**
+     * bookingCalculate: the first free slot of the type on the date, and on each further day through bookingDateEnd,
+     * held as drafts with the booker's details and priced (BookingCalculateBean).
+     */
     private static Object calculate(Req r) {
-        String date = r.str("bookingDate", Db.today());
         JsonObject type = VenueApi.deskTypes(r).get(r.need("deskTypeId"));
         JsonObject mem = MemberApi.member(r, r.str("memId", ""));
+        JsonArray list = new JsonArray();
+        for (String date = r.str("bookingDate", Db.today()); list.size() == 0
+                || date.compareTo(r.str("bookingDateEnd", "")) <= 0; date = Db.plus(date, 'd', 1)) {
+            list.add(firstFree(r, date, type, mem));
+        }
+        return Db.obj("list", list);
+    }
+
+    private static JsonObject firstFree(Req r, String date, JsonObject type, JsonObject mem) {
         JsonObject board = board(r, date, type);
         JsonArray timeArr = board.getAsJsonArray("timeArr");
         JsonArray items = board.getAsJsonArray("itemArr");
@@ -384,8 +395,9 @@ final class BookingApi {
                     x.addProperty("memName", mem == null ? r.str("memName", SalesApi.WALK_IN) : Db.s(mem, "memName"));
                     x.addProperty("mobile", mem == null ? r.str("mobile", "") : Db.s(mem, "mobile"));
                     x.addProperty("roomMoney", Db.n(Db.d(x, "discountMoney")));
+                    Db.copy(x, r.p, "bookingArrivalTime", "bookingMessage", "bookingPersion", "bookingPhone");
                     slots(r).insert(x);
-                    return Db.obj("list", Db.array(List.of(x)));
+                    return x;
                 }
             }
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvomex.baipuwang.JobTestBase;
 import com.elvomex.baipuwang.MyApp;
 import com.elvomex.baipuwang.bean.GetBookingBoardBean;
+import com.elvomex.baipuwang.bean.ReserveHomeBean;
 import com.elvomex.baipuwang.dialog.PayDialog;
 import com.elvomex.baipuwang.R;
 import com.elvomex.baipuwang.net.common.ApiService;
@@ -35,6 +37,7 @@ import com.elvomex.baipuwang.ui.activity.ReserveHomeItemActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveItemDetailActivity;
 import com.elvomex.baipuwang.ui.activity.ReservePayActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveSubmitActivity;
+import com.elvomex.baipuwang.ui.activity.ReserveSubmitOrderActivity;
 import com.elvomex.baipuwang.ui.activity.ReserveSuccessActivity;
 import com.elvomex.baipuwang.ui.activity.OpenRoomActivity;
 import com.elvomex.baipuwang.ui.activity.RoomConfirmGoodActivity;
@@ -45,7 +48,9 @@ import com.elvomex.baipuwang.ui.activity.SiteOrderRecordActivity;
 import com.elvomex.baipuwang.ui.activity.UpdateRoomActivity;
 import com.elvomex.baipuwang.ui.fragment.PlaceFragment;
 import com.elvomex.baipuwang.ui.fragment.PlaceItemFragment;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.suke.widget.SwitchButton;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -505,6 +510,37 @@ public class VenueJobsTest extends JobTestBase {
         JsonObject booked = slots().get(2);
         assertEquals("赵六", Db.s(booked, "memName"));
         assertEquals("1000000001", Db.s(server.db().table(MyApp.shopId, "member", "memId").get(Db.s(booked, "memId")), "memCardNo"));
+    }
+
+    @Test
+    public void job42_bookOnTheOrderScreen() {
+        venue("1号台");
+        GetBookingBoardBean.ItemArr cell = new GetBookingBoardBean.ItemArr();
+        cell.setDeskName("1号台");
+        cell.setBookingDate(tomorrow());
+        cell.setBusinessBegins("10:00");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReserveSubmitOrderActivity.class)
+                .putExtra("bean", new java.util.ArrayList<>(List.of(cell)))
+                .putExtra("homeBean", new Gson().fromJson("{\"typeId\":\"" + typeId + "\"}", ReserveHomeBean.class))
+                .putExtra("time", tomorrow());
+        ReserveSubmitOrderActivity order = Robolectric.buildActivity(ReserveSubmitOrderActivity.class, intent).setup().get();
+        click(order.findViewById(R.id.tv_sel_sc));
+        type(order.findViewById(R.id.et_reserve_name), "王五");
+        type(order.findViewById(R.id.et_phone), "13800001111");
+        type(order.findViewById(R.id.et_remark), "靠窗");
+        ((SwitchButton) order.findViewById(R.id.cb_multiple)).setChecked(true);
+        type(order.findViewById(R.id.tv_reserve_sel_time), LocalDate.now().plusDays(2).toString()); // as its date picker writes it
+        click(order.findViewById(R.id.tv_reserve_confirm));
+        await(order::isFinishing);
+        assertEquals(2, slots().size());
+        for (JsonObject slot : slots()) {
+            assertEquals(5, Db.i(slot, "status"));
+            assertEquals("王五", Db.s(slot, "bookingPersion"));
+            assertEquals("13800001111", Db.s(slot, "bookingPhone"));
+            assertEquals("靠窗", Db.s(slot, "bookingMessage"));
+            assertEquals(tomorrow() + " 10:00", Db.s(slot, "bookingArrivalTime"));
+        }
+        assertEquals(LocalDate.now().plusDays(2).toString(), Db.s(slots().get(1), "bookingDate"));
     }
 
     @Test

@@ -199,8 +199,8 @@ public class ReserveSubmitOrderActivity extends BaseActivity {
             case R.id.tv_reserve_sel_time:
                 onYearMonthDay(tvReserveSelTime);
                 break;
-            // Only the name, member and arrival time are validated here. The remark, the multi-day switch
-            // and the selected end date are not sent by bookingCalculate.
+            // Only the name, member and arrival time are validated here. The remark and the selected
+            // end date are sent by bookingCalculate as entered.
             case R.id.tv_reserve_confirm:
                 if (TextUtils.isEmpty(etReserveName.getText().toString())) {
                     showToast("请输入预订人");
@@ -278,9 +278,9 @@ public class ReserveSubmitOrderActivity extends BaseActivity {
     }
 
     /**
-     * Step one: sends date, desk type and member to the server to price the booking. On success,
-     * step two (bookingInsert) runs with the server's result. Requires homeBean and memberBean to
-     * be non-null.
+     * Step one: sends date, desk type, member and the entered booker, phone, arrival time, end
+     * date and remark to the server to price the booking. On success, step two (bookingInsert)
+     * runs with the server's result. Requires homeBean and memberBean to be non-null.
      */
     private void bookingCalculate() {
         PostReserveOrderBean bean = new PostReserveOrderBean();
@@ -289,6 +289,11 @@ public class ReserveSubmitOrderActivity extends BaseActivity {
         bean.setMemId(memberBean.getMemId());
         bean.setMemName(memberBean.getMemName());
         bean.setMobile(memberBean.getMobile());
+        bean.setBookingPersion(etReserveName.getText().toString());
+        bean.setBookingPhone(etPhone.getText().toString());
+        bean.setBookingArrivalTime(tvYdDay.getText().toString());
+        bean.setBookingDateEnd(tvReserveSelTime.getText().toString());
+        bean.setBookingMessage(etRemark.getText().toString());
         String param = new Gson().toJson(bean);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), param);
         RetrofitService.getApiService().bookingCalculate(requestBody)
