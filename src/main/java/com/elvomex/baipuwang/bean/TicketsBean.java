@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * A ticket from getTicketsList. dateType 0 weekdays, 1 holidays, 2 the weekdays listed in dateArr
- * ("1.0" Monday … "7.0"); num, discountMoney and give are the client-side cart state.
+ * ("1.0" Monday … "7.0"); num, discountMoney and give are the client-side cart state, and so are
+ * number, unit and nolimit, the validity of a count top-up line.
  */
 public class TicketsBean implements Serializable {
 
@@ -23,6 +24,9 @@ public class TicketsBean implements Serializable {
     private int num;
     private double discountMoney;
     private boolean give;
+    private String number;
+    private String unit;
+    private boolean nolimit;
 
     public String getTicketsId() {
         return ticketsId;
@@ -86,5 +90,29 @@ public class TicketsBean implements Serializable {
 
     public void setGive(boolean give) {
         this.give = give;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public void setUnit(String unit) {
+        this.unit = unit;
+    }
+
+    public boolean isNolimit() {
+        return nolimit;
+    }
+
+    public void setNolimit(boolean nolimit) {
+        this.nolimit = nolimit;
     }
 }

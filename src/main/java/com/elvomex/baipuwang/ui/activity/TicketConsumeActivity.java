@@ -1326,8 +1326,8 @@ public class TicketConsumeActivity extends BaseActivity implements PayDialog.OnI
 
     /**
      * Builds the top-up body: member, flags, remark and staff, and one detail line per ticket with
-     * name, id, count, list price and the same staff id. It sends no money total, unlike
-     * getPostBean.
+     * name, id, count (-1 when unlimited), list price, the same staff id and the validity unit and
+     * number. It sends no money total, unlike getPostBean.
      */
     private PostConsumeBean getHyccPostBean() {
         PostConsumeBean bean = new PostConsumeBean();
@@ -1344,9 +1344,11 @@ public class TicketConsumeActivity extends BaseActivity implements PayDialog.OnI
             PostConsumeBean.RoomOrderDetailsBean roomOrderDetailsBean = new PostConsumeBean.RoomOrderDetailsBean();
             roomOrderDetailsBean.setGoodsName(ticketsBean.getTicketsName());
             roomOrderDetailsBean.setGoodsId(ticketsBean.getTicketsId());
-            roomOrderDetailsBean.setGoodsNum(ticketsBean.getNum());
+            roomOrderDetailsBean.setGoodsNum(ticketsBean.isNolimit() ? -1 : ticketsBean.getNum());
             roomOrderDetailsBean.setGoodsPrice(ticketsBean.getPrice());
             roomOrderDetailsBean.setStaffId(selStaffBean == null ? "" : selStaffBean.getOperationId());
+            roomOrderDetailsBean.setUnit(ticketsBean.getUnit());
+            roomOrderDetailsBean.setNumber(ticketsBean.getNumber());
             roomOrderDetails.add(roomOrderDetailsBean);
         }
 

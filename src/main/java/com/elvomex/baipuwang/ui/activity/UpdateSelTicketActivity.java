@@ -197,6 +197,11 @@ String isF="";
                     showToast("折后金额不能大于小计");
                     return;
                 }
+                if (mType == 1) {
+                    mGood.setNumber(etTime.getText().toString());
+                    mGood.setUnit(defTime == null ? "" : defTime.getKey());
+                    mGood.setNolimit(swNolimit.isChecked());
+                }
                 Intent intent=new Intent();
                 intent.putExtra("good", mGood);
                 setResult(222,intent);
