@@ -135,6 +135,17 @@ public class SalesJobsTest extends JobTestBase {
         return next(ConsumeActivity.class);
     }
 
+    /** The intent as the receiving screen gets it on a device: its extras copied through a Parcel. */
+    private static Intent parceled(Intent intent) {
+        android.os.Parcel p = android.os.Parcel.obtain();
+        intent.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(p);
+        p.recycle();
+        copy.setExtrasClassLoader(SalesJobsTest.class.getClassLoader());
+        return copy;
+    }
+
     @Before
     public void grantStorage() {
         // HomeActivity asks for storage before its update check; granted here so it starts no permission screen
@@ -173,6 +184,14 @@ public class SalesJobsTest extends JobTestBase {
         }
         click(sel.findViewById(R.id.to_pay));
         ConsumeActivity consume = next(ConsumeActivity.class);
+        // 加菜 goes back to the goods with the cart as it was, and checking out again charges the same
+        click(consume.findViewById(R.id.add_good));
+        shadowOf(sel).receiveResult(consume.getIntent(), shadowOf(consume).getResultCode(),
+                parceled(shadowOf(consume).getResultIntent()));
+        assertEquals("¥70", ((TextView) sel.findViewById(R.id.tv_consume_monery)).getText().toString());
+        click(sel.findViewById(R.id.to_pay));
+        consume = next(ConsumeActivity.class);
+        assertEquals("70", ((TextView) consume.findViewById(R.id.tv_consume_monery)).getText().toString());
         assertEquals(11, laidOutRows(consume, consume.findViewById(R.id.recycler))); // every cart line, on the phone
         assertEquals(View.GONE, consume.findViewById(R.id.to_guadan).getVisibility());
         click(consume.findViewById(R.id.sel_yhq));

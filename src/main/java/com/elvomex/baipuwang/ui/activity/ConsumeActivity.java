@@ -667,13 +667,11 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
             // decimals; e.g. money 10 over three equal goods gives 3.33, 3.33 and 3.34.
             if (!iterator.hasNext()) {
                 goodsBean.setVolumeMoney(money - temp);
-                goodsBean.setDiscountMonery(goodsBean.getTotalMoney() - goodsBean.getVolumeMoney());
             } else {
                 // Each good gets a share of money in proportion to its totalMoney over total;
                 // a total of 0 (all goods given away) gives a share of 0.
                 double discount = total == 0 ? 0 : goodsBean.getTotalMoney() / total * money;
                 goodsBean.setVolumeMoney(ConstUtils.formatDouble2(discount));
-                goodsBean.setDiscountMonery(goodsBean.getTotalMoney() - goodsBean.getVolumeMoney());
                 // The running sum adds the unrounded share while the stored share is rounded, so
                 // the last good absorbs both the remainder and the rounding drift.
                 temp += discount;
@@ -713,8 +711,9 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
     }
 
     /**
-     * Recomputes both sums from every selected good: total at list price, cost after the member
-     * level rate. Given goods add 0 to both.
+     * Recomputes both sums from every selected good: total at list price, cost at the unit price
+     * after the good's discount. Given goods add 0 to both. discountMonery stays the unit price, so
+     * the line amount is kept as totalMoney minus volumeMoney.
      */
     private void update(boolean isUpdate) {
         total = 0;
@@ -734,15 +733,14 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
                 discountMoney = goodsBean.getNum() * 0;
             } else {
                 total += goodsBean.getNum() * goodsBean.getGoodsPrice();
-                // discountMonery is scaled by the member level rate, or by 1 for walk-in customers
-                // or a member with no level.
-                cost += goodsBean.getNum() * (goodsBean.getDiscountMonery() * (mMemberBean == null || mMemberBean.getRoomMemLevel() == null ? 1 : mMemberBean.getRoomMemLevel().getDiscountPercent()));
+                // discountMonery is the unit price and lastdiscount the good's own discount, as the
+                // goods screens set them; e.g. 2 at 30 with discount 0.8 cost 48.
+                cost += goodsBean.getNum() * (goodsBean.getDiscountMonery() * goodsBean.getLastdiscount());
 
                 totalMoney = goodsBean.getNum() * goodsBean.getGoodsPrice();
-                discountMoney = goodsBean.getNum() * (goodsBean.getDiscountMonery() * (mMemberBean == null || mMemberBean.getRoomMemLevel() == null ? 1 : mMemberBean.getRoomMemLevel().getDiscountPercent()));
+                discountMoney = goodsBean.getNum() * (goodsBean.getDiscountMonery() * goodsBean.getLastdiscount());
             }
             goodsBean.setTotalMoney(ConstUtils.formatDouble2(totalMoney));
-            goodsBean.setDiscountMonery(ConstUtils.formatDouble2(discountMoney));
             // volumeMoney per good is list total minus discounted total, rounded to 2 decimals.
             goodsBean.setVolumeMoney(ConstUtils.formatDouble2(CalculateUtils.del(totalMoney, discountMoney)));
 
@@ -1163,8 +1161,8 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
             bean.setGive(goodsBean.isGive());
             bean.setStaffId(selStaffBean == null ? "" : selStaffBean.getOperationId());
             //折后价格
-            bean.setDiscountPrice(Double.parseDouble(ConstUtils.doubleMonery(goodsBean.getGoodsPrice() * (mMemberBean == null || mMemberBean.getRoomMemLevel() == null ? 1 : mMemberBean.getRoomMemLevel().getDiscountPercent()))));
-            bean.setDiscountMoney(goodsBean.getDiscountMonery());//折后金额
+            bean.setDiscountPrice(Double.parseDouble(ConstUtils.doubleMonery(goodsBean.getDiscountMonery() * goodsBean.getLastdiscount())));
+            bean.setDiscountMoney(goodsBean.getTotalMoney() - goodsBean.getVolumeMoney());//折后金额
             bean.setTotalMoney(goodsBean.getTotalMoney());
             bean.setVolumeMoney(goodsBean.getVolumeMoney());
             list.add(bean);
@@ -1207,10 +1205,10 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
             bean.setGoodsPrice(goodsBean.getGoodsPrice());
             bean.setGive(goodsBean.isGive());
             bean.setStaffId(selStaffBean == null ? "" : selStaffBean.getOperationId());
-            bean.setDiscountMoney(goodsBean.getDiscountMonery());//充次金额
-            bean.setDiscountPrice(Double.parseDouble(ConstUtils.doubleMonery(goodsBean.getDiscountMonery() / goodsBean.getNum() * goodsBean.getLastdiscount())));
-            // Line total uses the recharge amount times lastdiscount, rounded by roundMonery.
-            bean.setTotalMoney(ConstUtils.roundMonery(goodsBean.getDiscountMonery() * goodsBean.getLastdiscount()));
+            bean.setDiscountMoney(goodsBean.getTotalMoney() - goodsBean.getVolumeMoney());//充次金额
+            bean.setDiscountPrice(Double.parseDouble(ConstUtils.doubleMonery(goodsBean.getDiscountMonery() * goodsBean.getLastdiscount())));
+            // Line total is the count times the unit price after lastdiscount, rounded by roundMonery.
+            bean.setTotalMoney(ConstUtils.roundMonery(goodsBean.getNum() * (goodsBean.getDiscountMonery() * goodsBean.getLastdiscount())));
             bean.setUnit(goodsBean.getUnit());
             bean.setNumber(goodsBean.getNumber());
             list.add(bean);
