@@ -36,6 +36,7 @@ import com.elvomex.baipuwang.ui.activity.SelJcxfActivity;
 import com.elvomex.baipuwang.ui.activity.SelTicketActivity;
 import com.elvomex.baipuwang.ui.activity.TicketConsumeActivity;
 import com.elvomex.baipuwang.ui.activity.UnionPayActivity;
+import com.elvomex.baipuwang.ui.activity.UpdateSelGoodActivity;
 import com.elvomex.baipuwang.ui.activity.SelGoodActivity;
 
 import com.google.gson.JsonObject;
@@ -206,6 +207,37 @@ public class SalesJobsTest extends JobTestBase {
         assertEquals(1, Db.i(bill, "billStatus"));
         assertEquals(70, Db.d(bill, "payMoney"), 0.001);
         assertTrue(rows("billLine").stream().anyMatch(l -> "洗剪吹".equals(Db.s(l, "goodsName")))); // the cart is a HashMap
+    }
+
+    @Test
+    public void job24_editCartLinePriceAndDiscount() {
+        HomeActivity home = loginNewShop();
+        addGood("洗剪吹", 30, 1);
+        click(home.findViewById(R.id.rl_consume));
+        ConsumeMmeberActivity members = next(ConsumeMmeberActivity.class);
+        clickRow(members.findViewById(R.id.recycler), 0);
+        SelGoodActivity sel = next(SelGoodActivity.class);
+        RecyclerView goods = sel.findViewById(R.id.good_recycler);
+        addToCart(goods, 0, R.id.ll_item);
+        addToCart(goods, 0, R.id.ll_item);
+        click(sel.findViewById(R.id.bottom_layout));
+        click(row(dialog().findViewById(R.id.selectRecyclerView), 0).findViewById(R.id.rl_cart_item));
+        UpdateSelGoodActivity edit = next(UpdateSelGoodActivity.class);
+        TextView price = edit.findViewById(R.id.et_good_price);
+        price.requestFocus();
+        type(price, "25");
+        assertEquals("50.0", ((TextView) edit.findViewById(R.id.et_zhje)).getText().toString());
+        type(edit.findViewById(R.id.et_good_discount), "0.8");
+        click(edit.findViewById(R.id.img_save));
+        shadowOf(sel).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(),
+                parceled(shadowOf(edit).getResultIntent()));
+        assertEquals("¥40", ((TextView) sel.findViewById(R.id.tv_consume_monery)).getText().toString());
+        click(sel.findViewById(R.id.to_pay));
+        ConsumeActivity consume = next(ConsumeActivity.class);
+        click(consume.findViewById(R.id.to_pay));
+        click(pay(consume, R.id.l_cash));
+        await(() -> ShadowToast.showedToast("支付成功"));
+        assertEquals(40, Db.d(rows("bill").get(0), "payMoney"), 0.001);
     }
 
     @Test

@@ -440,7 +440,13 @@ public class UpdateSelGoodActivity extends BaseActivity {
 
                         @Override
                         public void afterTextChanged(Editable editable) {
-                            if (TextUtils.isEmpty(editable.toString())) {
+                            // A typed sale price becomes the good's unit price, and the discounted
+                            // amount follows it as it follows the count.
+                            if (!TextUtils.isEmpty(editable.toString())) {
+                                mGood.setDiscountMonery(Double.parseDouble(editable.toString()));
+                                if (!TextUtils.isEmpty(count.getText().toString())) {
+                                    et_zhje.setText("" + (mGood.getDiscountMonery() * Integer.parseInt(count.getText().toString())));
+                                }
                             }
                         }
                     });
