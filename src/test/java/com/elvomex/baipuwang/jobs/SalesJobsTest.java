@@ -32,6 +32,8 @@ import com.elvomex.baipuwang.ui.activity.FastConsumeDetailActivity;
 import com.elvomex.baipuwang.ui.activity.HomeActivity;
 import com.elvomex.baipuwang.ui.activity.JcxfConsumeActivity;
 import com.elvomex.baipuwang.ui.activity.MemberManagerActivity;
+import com.elvomex.baipuwang.ui.activity.MemberSelRechargeActivity;
+import com.elvomex.baipuwang.ui.activity.SelCCGoodActivity;
 import com.elvomex.baipuwang.ui.activity.SelJcxfActivity;
 import com.elvomex.baipuwang.ui.activity.SelTicketActivity;
 import com.elvomex.baipuwang.ui.activity.TicketConsumeActivity;
@@ -432,6 +434,42 @@ public class SalesJobsTest extends JobTestBase {
         assertEquals(1, Db.i(bill, "billStatus"));
         assertEquals("扫码", Db.s(bill, "payTypeName"));
         assertEquals(30, Db.d(bill, "payMoney"), 0.001);
+    }
+
+    @Test
+    public void job31_scanPaymentForCountRecharge() {
+        ImpParamLoading.menus = new java.util.ArrayList<>(); // the last test's shop may have left its own
+        HomeActivity home = loginNewShop();
+        addGood("游泳", 15, 1);
+        String memId = addMember("张三", 0);
+        Purchases.setScanPayStatus(MyApp.shopId, 10);
+        MyApp.merchantBean = null;
+        await(() -> !ImpParamLoading.menus.isEmpty());
+        click(home.findViewById(R.id.rl_vip_recharge));
+        clickRow(next(MemberManagerActivity.class).findViewById(R.id.recycler), 0);
+        MemberSelRechargeActivity member = next(MemberSelRechargeActivity.class);
+        await(() -> "张三".equals(((TextView) member.findViewById(R.id.username)).getText().toString()));
+        click(member.findViewById(R.id.rl_hycc));
+        SelCCGoodActivity goods = next(SelCCGoodActivity.class);
+        RecyclerView list = goods.findViewById(R.id.good_recycler);
+        click(row(list, 0).findViewById(R.id.tvAdd));
+        click(row(list, 0).findViewById(R.id.tvAdd));
+        click(goods.findViewById(R.id.to_pay));
+        ConsumeActivity consume = next(ConsumeActivity.class);
+        assertEquals("会员充次", ((TextView) consume.findViewById(R.id.tv_title)).getText().toString());
+        click(consume.findViewById(R.id.to_pay));
+        await(() -> MyApp.merchantBean != null);
+        click(pay(consume, R.id.l_saoma));
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(consume).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "281234567890"));
+        await(() -> ShadowToast.showedToast("支付成功"));
+        // booked as the count top-up it is, paid by scan, and no goods sale
+        assertEquals(0, rows("bill").size());
+        assertEquals(1, rows("countItem").size());
+        assertEquals(memId, Db.s(rows("countItem").get(0), "memId"));
+        assertEquals(2, Db.d(rows("countItem").get(0), "qty"), 0.001);
+        assertTrue(server.db().table(MyApp.shopId, "payLog", "payId").all().stream()
+                .anyMatch(l -> Db.i(l, "operType") == 7 && "扫码".equals(Db.s(l, "payTypeName"))));
     }
 
     @Test

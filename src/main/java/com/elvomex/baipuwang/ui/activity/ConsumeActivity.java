@@ -943,15 +943,20 @@ public class ConsumeActivity extends BaseActivity implements PayDialog.OnItemCli
      * 扫码支付
      */
     private void saomaPay(final String authNo) {
-        PostConsumeBean postConsumeBean = getPostBean("2");
+        PostConsumeBean postConsumeBean = mType == 1 ? getHyccPostBean() : getPostBean("2");
         postConsumeBean.setAuthNo(authNo);
+        postConsumeBean.setPayAccount(tvConsumeMonery.getText().toString());
         saomaPay = new ImpSaomaPay();
         saomaPay.saomaPay(this, authNo, tvConsumeMonery.getText().toString(), postConsumeBean, new InterfaceBack() {
             @Override
             public void onResponse(Object response) {
-                // After the scan payment succeeds, a confirm call is sent with the auth code as
-                // order number.
-                ScanCodePayConfirm(authNo);
+                // After the scan payment succeeds, a recharge is booked through memACharge with the
+                // scan pay type; a goods order is confirmed with the auth code as order number.
+                if (mType == 1) {
+                    hyccConsume();
+                } else {
+                    ScanCodePayConfirm(authNo);
+                }
             }
 
             @Override
