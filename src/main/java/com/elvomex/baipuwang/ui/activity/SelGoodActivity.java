@@ -320,9 +320,9 @@ public class SelGoodActivity extends BaseActivity implements ShopCartDialog.OnIt
         }
     }
     /**
-     * The query always sends the current content and classId, with sortType 2. The loaded list
-     * replaces the adapter data. Both refresh and load-more indicators are stopped on success and
-     * on failure, so neither one spins forever.
+     * The query always sends the current content and classId, with sortType 2 and the page asked
+     * for. Page 1 replaces the adapter data and later pages are appended to it. Both refresh and
+     * load-more indicators are stopped on success and on failure, so neither one spins forever.
      */
     private void loadData(int pageIndex, int pageSize,boolean isLoading) {
 
@@ -330,6 +330,8 @@ public class SelGoodActivity extends BaseActivity implements ShopCartDialog.OnIt
         maps.put("goodsName", content);
         maps.put("goodsClassId", classId);
         maps.put("sortType", 2);
+        maps.put("page", pageIndex);
+        maps.put("limit", pageSize);
 
         RetrofitService.getApiService()
                 .getGoodsList(maps)
@@ -342,6 +344,9 @@ public class SelGoodActivity extends BaseActivity implements ShopCartDialog.OnIt
                         Type type = new TypeToken<List<GoodsBean>>() {
                         }.getType();
                         mBean = (List<GoodsBean>) data.getData(type);
+                        if (pageIndex > 1) {
+                            mBean.addAll(0, adapter.getList());
+                        }
                         adapter.setParams(mBean);
 
                         recyclerRefresh.finishLoadMore();
@@ -351,6 +356,10 @@ public class SelGoodActivity extends BaseActivity implements ShopCartDialog.OnIt
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        // A failed later page is asked for again by the next load-more.
+                        if (pageIndex > 1 && pageIndex == mRefreshIndex) {
+                            mRefreshIndex--;
+                        }
                         recyclerRefresh.finishLoadMore();
                         recyclerRefresh.finishRefresh();
                     }
