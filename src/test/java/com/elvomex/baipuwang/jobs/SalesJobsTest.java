@@ -39,6 +39,7 @@ import com.elvomex.baipuwang.ui.activity.SelTicketActivity;
 import com.elvomex.baipuwang.ui.activity.TicketConsumeActivity;
 import com.elvomex.baipuwang.ui.activity.UnionPayActivity;
 import com.elvomex.baipuwang.ui.activity.UpdateSelGoodActivity;
+import com.elvomex.baipuwang.ui.activity.UpdateSelTicketActivity;
 import com.elvomex.baipuwang.ui.activity.SelGoodActivity;
 
 import com.google.gson.JsonObject;
@@ -360,6 +361,34 @@ public class SalesJobsTest extends JobTestBase {
         assertEquals("ticket", Db.s(bill, "kind"));
         assertEquals(80, Db.d(bill, "payMoney"), 0.001);
         assertEquals(2, Db.i(server.db().table(MyApp.shopId, "ticket", "ticketsId").all().get(0), "saleNum"));
+    }
+
+    @Test
+    public void job27_editTicketPriceAtCheckout() {
+        HomeActivity home = loginNewShop();
+        TicketApi.addTicket(MyApp.shopId, "成人票", 40, 35, 100);
+        click(home.findViewById(R.id.ll_mp));
+        clickRow(next(ConsumeMmeberActivity.class).findViewById(R.id.recycler), 0);
+        SelTicketActivity sel = next(SelTicketActivity.class);
+        RecyclerView tickets = sel.findViewById(R.id.good_recycler);
+        await(() -> tickets.getAdapter().getItemCount() == 1);
+        addToCart(tickets, 0, R.id.ll_item);
+        addToCart(tickets, 0, R.id.ll_item);
+        click(sel.findViewById(R.id.to_pay));
+        TicketConsumeActivity consume = next(TicketConsumeActivity.class);
+        click(row(consume.findViewById(R.id.recycler), 0).findViewById(R.id.rl_good_item));
+        UpdateSelTicketActivity edit = next(UpdateSelTicketActivity.class);
+        TextView price = edit.findViewById(R.id.et_good_price);
+        price.requestFocus();
+        type(price, "30");
+        assertEquals("60.0", ((TextView) edit.findViewById(R.id.et_zhje)).getText().toString());
+        click(edit.findViewById(R.id.img_save));
+        shadowOf(consume).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(),
+                parceled(shadowOf(edit).getResultIntent()));
+        click(consume.findViewById(R.id.to_pay));
+        click(pay(consume, R.id.l_cash));
+        await(() -> ShadowToast.showedToast("支付成功"));
+        assertEquals(60, Db.d(rows("bill").get(0), "payMoney"), 0.001);
     }
 
     /** Opens the PayInputDialog of a method row on the combined-pay screen and enters an amount. */

@@ -456,8 +456,13 @@ String isF="";
 
                         @Override
                         public void afterTextChanged(Editable s) {
-                            if (TextUtils.isEmpty(s.toString())) {
-
+                            // A typed sale price becomes the ticket's unit price, and the discounted
+                            // amount follows it as it follows the count.
+                            if (!TextUtils.isEmpty(s.toString())) {
+                                mGood.setDiscountMoney(Double.parseDouble(s.toString()));
+                                if (!TextUtils.isEmpty(count.getText().toString())) {
+                                    et_zhje.setText("" + mGood.getDiscountMoney() * Integer.parseInt(count.getText().toString()));
+                                }
                             }
 
                         }
